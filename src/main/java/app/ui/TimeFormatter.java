@@ -1,0 +1,16 @@
+package app.ui;
+
+public class TimeFormatter {
+    /**
+     * 3723000 ms gives "1:2:03"; only seconds are zero-padded, and hours appear only above zero.
+     */
+    public String formatDuration(long milliseconds) {
+        int hours = (int) (milliseconds / 3600000);
+        int remaining = (int) (milliseconds % 3600000);
+        int minutes = remaining / 60000;
+        int seconds = (remaining % 60000) / 1000;
+        boolean needHour = hours > 0;
+        String lyrical = (needHour ? hours + ":" : "");
+        return (lyrical + minutes + ":") + (seconds < 10 ? "0" + seconds : "" + seconds);
+    }
+}

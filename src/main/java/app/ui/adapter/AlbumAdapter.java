@@ -1,0 +1,67 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.Album;
+
+import com.EVVOVO.worldofblackpink.MyApplication;
+import com.EVVOVO.worldofblackpink.R;
+
+import java.util.List;
+
+/**
+ * Shows one cover per album; a tap opens SongActivity for that album.
+ */
+public class AlbumAdapter extends RecyclerView.d_2 {
+    public List<Album> albums;
+    public Context context;
+
+    @Override
+    public int a() {
+        // albums must be non-null; its size is the row count.
+        return this.albums.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z holder, int position) {
+        // The cast holds because d() creates only AlbumViewHolder.
+        AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
+        Album album = this.albums.get(position);
+        albumViewHolder.thumbView.setImageDrawable(album.image);
+        // A new listener on each bind makes a recycled holder open its current album.
+        albumViewHolder.thumbView.setOnClickListener(new AlbumClickListener(this, album));
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album, parent, false);
+        MyApplication app = (MyApplication) this.context.getApplicationContext();
+        AlbumViewHolder holder = new AlbumViewHolder(view);
+        return holder;
+    }
+
+    public class AlbumViewHolder extends RecyclerView.z {
+        public ImageView thumbView;
+
+        public AlbumViewHolder(View view) {
+            super(view);
+            this.thumbView = (ImageView) view.findViewById(R.id.thumb);
+            TextView titleView = (TextView) view.findViewById(R.id.title);
+        }
+    }
+
+    /**
+     * The list is kept by reference, not copied.
+     */
+    public AlbumAdapter(Context context, List<Album> albums) {
+        this.context = context;
+        this.albums = albums;
+    }
+}

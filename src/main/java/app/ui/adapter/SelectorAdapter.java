@@ -1,0 +1,61 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.ArrayList;
+
+public class SelectorAdapter extends BaseAdapter {
+    public ArrayList<String> titles = new ArrayList<>();
+    public ArrayList<e.a.a.a.c_2> views = new ArrayList<>();
+
+    public SelectorAdapter(ArrayList<String> titles) {
+        this.titles = titles;
+    }
+
+    @Override // android.widget.Adapter
+    public int getCount() {
+        return this.titles.size();
+    }
+
+    @Override // android.widget.Adapter
+    public Object getItem(int position) {
+        return this.titles.get(position);
+    }
+
+    @Override // android.widget.Adapter
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override // android.widget.Adapter
+    public View getView(int position, View convertView, ViewGroup parent) {
+        String title = this.titles.get(position);
+        // A non-null convertView is reused and must be a c_2, or this cast throws.
+        e.a.a.a.c_2 selectorView = convertView == null ? new e.a.a.a.c_2(parent.getContext()) : (e.a.a.a.c_2) convertView;
+        selectorView.b.a.setText(title);
+        // Both labels start half transparent.
+        selectorView.b.a.setAlpha(0.5f);
+        selectorView.b.b.setAlpha(0.5f);
+        selectorView.setSelectorEnabled(true);
+        selectorView.setSideSelectorEnabled(true);
+        // Appends on every call, reused views included, so views can hold one view more than once.
+        this.views.add(selectorView);
+        return selectorView;
+    }
+
+    /**
+     * Indexes follow views, not titles; pressed false selects every view except position.
+     */
+    public void setItemSelected(int position, boolean pressed) {
+        for (int i = 0; i < this.views.size(); i++) {
+            e.a.a.a.c_2 view = this.views.get(i);
+            if (i == position) {
+                view.setSelected(pressed);
+            } else {
+                view.setSelected(!pressed);
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.Song;
+
+import c.d.b.a.a.m;
+
+import com.EVVOVO.worldofblackpink.R;
+
+import java.util.List;
+
+public class SongAdapter extends RecyclerView.d_2 {
+    public Context context;
+    /**
+     * Counts taps; SongClickListener tries the interstitial when it reaches 5 and resets it to 1
+     * after showing.
+     */
+    public int counter = 1;
+    public c.d.b.a.a.a0.a_2 interstitialAd;
+    public List<Song> songs;
+
+    @Override
+    public int a() {
+        return this.songs.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z holder, int position) {
+        SongViewHolder songViewHolder = (SongViewHolder) holder;
+        Song song = this.songs.get(position);
+        songViewHolder.thumbView.setImageBitmap(song.image);
+        songViewHolder.titleView.setText(song.title);
+        songViewHolder.albumView.setText(song.album);
+        // The bind position is passed on as songIndex for SongDetailsActivity.
+        songViewHolder.cardView.setOnClickListener(new SongClickListener(this, song, position));
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup parent, int viewType) {
+        // Requests a new interstitial every time a holder is created, on top of the per-tap loads.
+        loadInterstitial();
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_song, parent, false);
+        SongViewHolder holder = new SongViewHolder(view);
+        return holder;
+    }
+
+    public void loadInterstitial() {
+        c.d.b.a.a.f.a_2 adRequestBuilder = new c.d.b.a.a.f.a_2();
+        c.d.b.a.a.f adRequest = new c.d.b.a.a.f(adRequestBuilder);
+        Context context = this.context;
+        // The load is asynchronous; interstitialAd stays as it was until a callback below runs.
+        c.d.b.a.a.a0.a_2.a(context, context.getString(R.string.admob_interstitial), adRequest, new c.d.b.a.a.a0.b_2() {
+
+            @Override
+            public void a(m loadAdError) {
+                Log.i("SongActivity", loadAdError.b);
+                // A failed load leaves no ad, so the next fifth tap requests one again.
+                SongAdapter.this.interstitialAd = null;
+                String error = String.format("domain: %s, code: %d, message: %s", loadAdError.c_4, Integer.valueOf(loadAdError.a), loadAdError.b);
+            }
+
+            @Override
+            public void b(Object object) {
+                c.d.b.a.a.a0.a_2 interstitialAd2 = (c.d.b.a.a.a0.a_2) object;
+                SongAdapter.this.interstitialAd = interstitialAd2;
+                Log.i("SongActivity", "onAdLoaded");
+                // The shared callback clears interstitialAd after a() or b(); SongClickListener
+                // replaces it before showing.
+                interstitialAd2.b(new InterstitialAdCallback(SongAdapter.this));
+            }
+        });
+    }
+
+    public class SongViewHolder extends RecyclerView.z {
+        public CardView cardView;
+        public TextView albumView;
+        public ImageView thumbView;
+        public TextView titleView;
+
+        public SongViewHolder(View view) {
+            super(view);
+            this.thumbView = (ImageView) view.findViewById(R.id.thumb);
+            this.titleView = (TextView) view.findViewById(R.id.title);
+            this.albumView = (TextView) view.findViewById(R.id.album);
+            this.cardView = (CardView) view.findViewById(R.id.layoutSong);
+        }
+    }
+
+    /**
+     * The list is kept by reference, not copied.
+     */
+    public SongAdapter(Context context, List<Song> songs) {
+        this.context = context;
+        this.songs = songs;
+    }
+}

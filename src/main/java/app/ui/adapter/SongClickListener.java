@@ -1,0 +1,73 @@
+package app.ui.adapter;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import app.model.Song;
+
+import c.d.b.a.a.l;
+
+import com.EVVOVO.worldofblackpink.SongDetailsActivity;
+
+import java.util.Objects;
+
+public class SongClickListener implements View.OnClickListener {
+    public final SongAdapter adapter;
+    public final int index;
+    public final Song song;
+
+    public SongClickListener(SongAdapter adapter, Song song, int index) {
+        this.adapter = adapter;
+        this.song = song;
+        this.index = index;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Log.d("Counter Ads", String.valueOf(this.adapter.counter));
+        int counter = this.adapter.counter;
+        // With counter 1 to 4 the tap opens details directly and preloads an ad; at 5 it tries the
+        // ad.
+        if (counter != 5) {
+            this.adapter.counter = counter + 1;
+            this.adapter.loadInterstitial();
+            Intent intent = new Intent(this.adapter.context, SongDetailsActivity.class);
+            intent.putExtra("album", this.song.album);
+            intent.putExtra("title", this.song.title);
+            intent.putExtra("path", this.song.path);
+            intent.putExtra("lyric", this.song.lyric);
+            intent.putExtra("songIndex", this.index);
+            this.adapter.context.startActivity(intent);
+            return;
+        }
+        c.d.b.a.a.a0.a_2 interstitialAd = this.adapter.interstitialAd;
+        // With no ad ready the counter stays at 5 and this tap opens nothing, so the next tap
+        // tries again.
+        if (interstitialAd != null) {
+            SongAdapter songAdapter = this.adapter;
+            Objects.requireNonNull(songAdapter);
+            interstitialAd.d(null);
+            // Reset before the ad closes, so the next four taps skip the ad.
+            this.adapter.counter = 1;
+            // This replaces InterstitialAdCallback; only a() is overridden, so details open only
+            // from a(). Its extras must match the direct path above.
+            this.adapter.interstitialAd.b(new l() {
+                @Override // c.d.b.a.a.l
+                public void a() {
+                    Intent intent2 = new Intent(SongClickListener.this.adapter.context, SongDetailsActivity.class);
+                    intent2.putExtra("album", SongClickListener.this.song.album);
+                    intent2.putExtra("title", SongClickListener.this.song.title);
+                    intent2.putExtra("path", SongClickListener.this.song.path);
+                    intent2.putExtra("lyric", SongClickListener.this.song.lyric);
+                    intent2.putExtra("songIndex", SongClickListener.this.index);
+                    SongClickListener.this.adapter.context.startActivity(intent2);
+                    Log.d("TAG", "The ad was dismissed.");
+                    SongClickListener.this.adapter.interstitialAd = null;
+                }
+            });
+            return;
+        }
+        this.adapter.loadInterstitial();
+    }
+}
