@@ -1,17 +1,17 @@
 package app.ui;
 
-import c.d.b.c.a.h.r;
-
 import com.EVVOVO.worldofblackpink.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Stateless listener for the end of the review flow; a(r) only reads a constant.
+ * Stateless listener for the end of the review flow; onComplete only reads a constant.
  */
-public final class ReviewCompleteListener implements c.d.b.c.a.h.a_2 {
+public final class ReviewCompleteListener implements OnCompleteListener<Void> {
     public static final ReviewCompleteListener instance = new ReviewCompleteListener();
 
-    @Override // c.d.b.c.a.h.a_2
-    public final void a(r task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task<Void> task) {
         int menuPosition = MainActivity.DEFAULT_MENU_POSITION;
     }
 }

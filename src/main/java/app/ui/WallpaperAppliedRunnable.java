@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.EVVOVO.worldofblackpink.WallpaperDetailsActivity;
 
+import ui.listeners.StyledSnackbar;
+
 /**
  * Shows a green "Wallpaper Applied." notice on the activity hosting the view.
  */
@@ -19,12 +21,12 @@ public final class WallpaperAppliedRunnable implements Runnable {
     public final void run() {
         View view = this.view;
         int ignored = WallpaperDetailsActivity.ZERO;
-        c.e.a.b_2.a_2 builder = c.e.a.b_2.a();
+        StyledSnackbar.Builder builder = StyledSnackbar.builder();
         // The view's context must be an Activity, or this cast throws.
-        builder.b((Activity) view.getContext());
-        builder.d = "Wallpaper Applied.";
-        builder.c_4 = -1;
-        builder.b_4 = c.e.a.b_2.b_3.GREEN;
-        builder.a().j();
+        builder.setActivity((Activity) view.getContext());
+        builder.text = "Wallpaper Applied.";
+        builder.duration = -1;
+        builder.style = StyledSnackbar.Style.GREEN;
+        builder.build().show();
     }
 }

@@ -19,19 +19,19 @@ import java.util.List;
 /**
  * Shows one cover per album; a tap opens SongActivity for that album.
  */
-public class AlbumAdapter extends RecyclerView.d_2 {
+public class AlbumAdapter extends RecyclerView.Adapter {
     public List<Album> albums;
     public Context context;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // albums must be non-null; its size is the row count.
         return this.albums.size();
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
-        // The cast holds because d() creates only AlbumViewHolder.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder() creates only AlbumViewHolder.
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
         Album album = this.albums.get(position);
         albumViewHolder.thumbView.setImageDrawable(album.image);
@@ -40,14 +40,14 @@ public class AlbumAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album, parent, false);
         MyApplication app = (MyApplication) this.context.getApplicationContext();
         AlbumViewHolder holder = new AlbumViewHolder(view);
         return holder;
     }
 
-    public class AlbumViewHolder extends RecyclerView.z {
+    public class AlbumViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbView;
 
         public AlbumViewHolder(View view) {

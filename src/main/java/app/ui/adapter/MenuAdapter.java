@@ -18,18 +18,18 @@ import java.util.List;
 /**
  * Rows show icon, title and description; only the icon takes taps.
  */
-public class MenuAdapter extends RecyclerView.d_2 {
+public class MenuAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<MenuItem> items;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // items must be non-null; its size is the row count.
         return this.items.size();
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
         MenuItem item = this.items.get(position);
         // iconRes must be a drawable resource id.
@@ -42,11 +42,11 @@ public class MenuAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MenuViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main, parent, false));
     }
 
-    public class MenuViewHolder extends RecyclerView.z {
+    public class MenuViewHolder extends RecyclerView.ViewHolder {
         public TextView descView;
         public ImageView thumbView;
         public TextView titleView;

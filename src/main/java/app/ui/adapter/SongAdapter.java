@@ -13,13 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Song;
 
+import com.google.android.gms.ads.AdRequest;
+
 import c.d.b.a.a.m;
 
 import com.EVVOVO.worldofblackpink.R;
 
 import java.util.List;
 
-public class SongAdapter extends RecyclerView.d_2 {
+public class SongAdapter extends RecyclerView.Adapter {
     public Context context;
     /**
      * Counts taps; SongClickListener tries the interstitial when it reaches 5 and resets it to 1
@@ -30,12 +32,12 @@ public class SongAdapter extends RecyclerView.d_2 {
     public List<Song> songs;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.songs.size();
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SongViewHolder songViewHolder = (SongViewHolder) holder;
         Song song = this.songs.get(position);
         songViewHolder.thumbView.setImageBitmap(song.image);
@@ -46,7 +48,7 @@ public class SongAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Requests a new interstitial every time a holder is created, on top of the per-tap loads.
         loadInterstitial();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_song, parent, false);
@@ -55,8 +57,8 @@ public class SongAdapter extends RecyclerView.d_2 {
     }
 
     public void loadInterstitial() {
-        c.d.b.a.a.f.a_2 adRequestBuilder = new c.d.b.a.a.f.a_2();
-        c.d.b.a.a.f adRequest = new c.d.b.a.a.f(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         Context context = this.context;
         // The load is asynchronous; interstitialAd stays as it was until a callback below runs.
         c.d.b.a.a.a0.a_2.a(context, context.getString(R.string.admob_interstitial), adRequest, new c.d.b.a.a.a0.b_2() {
@@ -81,7 +83,7 @@ public class SongAdapter extends RecyclerView.d_2 {
         });
     }
 
-    public class SongViewHolder extends RecyclerView.z {
+    public class SongViewHolder extends RecyclerView.ViewHolder {
         public CardView cardView;
         public TextView albumView;
         public ImageView thumbView;

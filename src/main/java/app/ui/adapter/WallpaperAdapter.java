@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.EVVOVO.worldofblackpink.MyApplication;
 import com.EVVOVO.worldofblackpink.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
-public class WallpaperAdapter extends RecyclerView.d_2 {
+public class WallpaperAdapter extends RecyclerView.Adapter {
     public MyApplication app;
     public Context context;
     /**
@@ -23,21 +25,21 @@ public class WallpaperAdapter extends RecyclerView.d_2 {
     public List<Object> items;
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WallpaperViewHolder wallpaperHolder = (WallpaperViewHolder) holder;
         // Each bind loads the item into a new WallpaperImageTarget bound to this holder.
         Object item = this.items.get(position);
-        ((c.c.a.h) c.c.a.b_2.d(this.context).k().t(item).d(c.c.a.m.u.k.a)).s(new WallpaperImageTarget(this, wallpaperHolder));
+        Glide.with(this.context).asBitmap().load(item).diskCacheStrategy(DiskCacheStrategy.ALL).into(new WallpaperImageTarget(this, wallpaperHolder));
         // The listener captures the bind position and reads the item from items on click.
         wallpaperHolder.wallCard.setOnClickListener(new WallpaperClickListener(this, position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
-    public class WallpaperViewHolder extends RecyclerView.z {
+    public class WallpaperViewHolder extends RecyclerView.ViewHolder {
         public CardView wallCard;
         public ImageView thumbView;
 
@@ -49,7 +51,7 @@ public class WallpaperAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaper, parent, false);
         // Stored for WallpaperClickListener; the context must belong to MyApplication, or this
         // cast throws.

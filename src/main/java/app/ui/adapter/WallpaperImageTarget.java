@@ -3,10 +3,13 @@ package app.ui.adapter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Puts the loaded image into this holder's thumbnail.
  */
-public class WallpaperImageTarget extends c.c.a.q.j.a_2 {
+public class WallpaperImageTarget extends CustomTarget {
     public final WallpaperAdapter.WallpaperViewHolder holder;
 
     /**
@@ -17,11 +20,11 @@ public class WallpaperImageTarget extends c.c.a.q.j.a_2 {
     }
 
     @Override
-    public void g(Drawable loadingDrawable) {
+    public void onLoadCleared(Drawable loadingDrawable) {
     }
 
     @Override
-    public void c(Object resource, c.c.a.q.k.b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // resource must be a Bitmap, or this cast throws.
         this.holder.thumbView.setImageBitmap((Bitmap) resource);
     }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.adapter.AlbumAdapter;
-import app.ui.model.Album;
+import app.model.Album;
 
-import c.d.b.a.a.f;
-import c.d.b.a.a.g;
-import c.d.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,14 +29,14 @@ import java.util.List;
  * Lists one entry per name under assets/album, with an ad view sized to its container below the
  * list.
  */
-public class AlbumActivity extends j {
+public class AlbumActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public Toolbar toolbar;
     public List<Album> albums;
     public AlbumAdapter adapter;
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class AlbumActivity extends j {
         });
 
         // Vertical orientation, not reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
@@ -76,7 +76,7 @@ public class AlbumActivity extends j {
                 Album album = new Album(d, listALL[i]);
                 albums.add(album);
                 // Notify the adapter's observers that the data changed.
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         } catch (IOException e) {
             // An IOException stops the loop; albums added before it stay in the list.
@@ -86,11 +86,11 @@ public class AlbumActivity extends j {
         adContainer = findViewById(R.id.ad_view_container);
 
         // Create an ad.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
         adContainer.addView(adView);
 
-        adView = new i(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.admob_banner));
 
@@ -118,14 +118,14 @@ public class AlbumActivity extends j {
 
         // Pixels to dp, truncated: 1080 px at density 2.625 gives 411.
         int adWidth = (int) (adWidthPixels / density);
-        g adSize = g.a(this, adWidth);
+        AdSize adSize = AdSize.a(this, adWidth);
         adView.setAdSize(adSize);
 
-        f adRequest =
-                new f(new f.a_2());
+        AdRequest adRequest =
+                new AdRequest(new AdRequest.Builder());
 
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

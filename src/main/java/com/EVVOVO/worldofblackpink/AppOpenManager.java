@@ -8,10 +8,10 @@ import android.util.Log;
 
 import app.ui.AppOpenAdCallback;
 
-import b.p.e_2;
-import b.p.h;
-import b.p.q;
-import b.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.d.b.a.a.m;
 import c.d.b.a.a.o;
@@ -34,7 +34,7 @@ import java.util.Date;
  * Prefetches App Open Ads.
  */
 
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private static final String LOG_TAG = "AppOpenManager";
 
@@ -62,7 +62,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         // activity.
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.b_4.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         adUnitId = myApplication.getString(R.string.admob_openapp);
 
@@ -145,7 +145,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
     /**
      * LifecycleObserver methods
      */
-    @q(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Every start that cannot show an ad starts a load, so a later start may have one ready.
         if (!isShowingAd && isAdAvailable()) {

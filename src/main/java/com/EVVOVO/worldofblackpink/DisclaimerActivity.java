@@ -11,23 +11,23 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f;
-import c.d.b.a.a.g;
-import c.d.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows the page named by the disclaimer string resource in a WebView, with the same ad setup as
  * the other screens.
  */
-public class DisclaimerActivity extends j {
+public class DisclaimerActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public WebView webView;
 
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,11 +60,11 @@ public class DisclaimerActivity extends j {
         adContainer = findViewById(R.id.ad_view_container);
 
         // Create an ad.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
         adContainer.addView(adView);
 
-        adView = new i(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.admob_banner));
 
@@ -92,14 +92,14 @@ public class DisclaimerActivity extends j {
 
         // Pixels to dp, truncated: 720 px at density 2.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        g adSize = g.a(this, adWidth);
+        AdSize adSize = AdSize.a(this, adWidth);
         adView.setAdSize(adSize);
 
-        f adRequest =
-                new f(new f.a_2());
+        AdRequest adRequest =
+                new AdRequest(new AdRequest.Builder());
 
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -17,15 +18,20 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.b.c.j;
-import b.n.b.c0;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.MainFragment;
 import app.ui.ReviewRequestListener;
 import app.ui.adapter.SelectorAdapter;
 
-import c.d.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import c.d.b.a.e.d.b0;
 import c.d.b.a.e.d.b1;
 import c.d.b.a.e.d.c2;
@@ -40,18 +46,16 @@ import c.d.b.a.e.d.x;
 import c.d.b.a.e.d.y;
 import c.d.b.a.e.d.z0;
 import c.d.b.a.e.d.z1;
-import c.d.b.c.a.f.h;
-import c.d.b.c.a.h.g;
-import c.d.b.c.a.h.n;
-import c.d.b.c.a.h.r;
 import ads.config.d_2;
 import ads.config.f;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Executor;
 
 import nl.psdcompany.duonavigationdrawer.views.DuoDrawerLayout;
 import nl.psdcompany.duonavigationdrawer.views.DuoMenuView;
@@ -60,17 +64,17 @@ import nl.psdcompany.duonavigationdrawer.views.DuoMenuView;
  * Hosts the drawer menu and MainFragment, and starts the consent update, the review request and
  * the ad.
  */
-public class MainActivity extends j implements DuoMenuView.e_2 {
+public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
 
     public static final int DEFAULT_MENU_POSITION = 0;
     public SelectorAdapter menuAdapter;
     public ArrayList<String> menuOptions = new ArrayList<>();
     public c.d.b.d.b_2 consentInformation;
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
     public DrawerViews drawerViews;
     public ReviewInfo reviewInfo;
-    public c.d.b.c.a.f.c_2 reviewManager;
+    public ReviewManager reviewManager;
 
     public class DrawerViews {
         public DuoDrawerLayout drawerLayout;
@@ -110,14 +114,18 @@ public class MainActivity extends j implements DuoMenuView.e_2 {
         consentInformation = consentInfo;
         c.d.b.d.b_2.b_3 onConsentInfoUpdateSuccess =
                 new c.d.b.d.b_2.b_3() {
+                    @Override
+                    public void a() {
+                        loadForm();
+                    }
                 };
         c.d.b.d.b_2.a_2 onConsentInfoUpdateFailure =
                 new c.d.b.d.b_2.a_2() {
                 };
 
         z1 updater = consentInfo.b;
-        // The update runs on updater's executor; both listeners are empty, so its result is not
-        // acted on here.
+        // The update runs on updater's executor; on success the consent form is loaded, and a
+        // failure is not acted on here.
         updater.c_4.execute(new c2(updater, this, params,
                 onConsentInfoUpdateSuccess, onConsentInfoUpdateFailure));
 
@@ -126,45 +134,28 @@ public class MainActivity extends j implements DuoMenuView.e_2 {
                 getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
         // The component is named by a class-name string, so a rename is not caught at compile
         // time.
-        c.d.b.b.a_2.s(getPackageManager(), component,
-                PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+        getPackageManager().setComponentEnabledSetting(component,
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
         );
 
         // Falls back to the activity when there is no application context, so the review service
         // never gets null.
         Context context = ((getApplicationContext() == null) ? this : getApplicationContext());
-        reviewManager = new c.d.b.c.a.f.c_2(new h(context));
+        reviewManager = ReviewManagerFactory.create(context);
 
         // Request the in-app review flow.
-        h reviewService = reviewManager.a;
-        c.d.b.c.a.d.f logger = h.a;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.c_4});
-        r request;
-        // Without reviewService.b no remote call is made, and the request is built locally from
-        // c.d.b.c.a.f.e_2.
-        if (reviewService.b == null) {
-            logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
-            request = new r<>();
-            request.b(new c.d.b.c.a.f.e_2());
-        } else {
-            n taskSource = new n<>();
-            reviewService.b.a(new c.d.b.c.a.f.f(reviewService, taskSource, taskSource));
-            request = taskSource.a;
-        }
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
 
         ReviewRequestListener reviewRequestListener = new ReviewRequestListener(
                 MainActivity.this);
-        Executor executor = c.d.b.c.a.h.e_2.a;
-        request.b.a(new g<>(executor, reviewRequestListener));
-
-        request.c();
+        request.addOnCompleteListener(reviewRequestListener);
 
         // Menu positions index into this array, and position 0 is read below, so the array must
         // not be empty.
         menuOptions = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.menuOptions)));
 
         drawerViews = new DrawerViews();
-        y().x(drawerViews.toolbar);
+        setSupportActionBar(drawerViews.toolbar);
 
         menuAdapter = new SelectorAdapter(menuOptions);
         drawerViews.menuView.setOnMenuClickListener(this);
@@ -193,33 +184,33 @@ public class MainActivity extends j implements DuoMenuView.e_2 {
 
         toggle.a.b(slideState, drawerRes);
         MainFragment root = new MainFragment();
-        c0 fmManager = u();
-        b.n.b.a_2 ft = new b.n.b.a_2(fmManager);
-        ft.e(R.id.container, root, null, 1);
-        ft.d(false);
+        FragmentManager fmManager = getSupportFragmentManager();
+        FragmentTransaction ft = fmManager.beginTransaction();
+        ft.add(R.id.container, root);
+        ft.commit();
         menuAdapter.setItemSelected(DEFAULT_MENU_POSITION, true);
         setTitle(menuOptions.get(DEFAULT_MENU_POSITION));
 
         // Write and read permissions are requested separately with codes 102 and 101; only 102 is
         // checked again in onRequestPermissionsResult.
-        if (b.i.c.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            b.i.b.a_2.d(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
         }
 
-        if (b.i.c.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            b.i.b.a_2.d(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
         }
 
         adContainer = findViewById(R.id.ad_view_container);
 
         // Create an ad.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
         adContainer.addView(adView);
 
-        adView = new i(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.admob_banner));
 
@@ -247,14 +238,14 @@ public class MainActivity extends j implements DuoMenuView.e_2 {
 
         // Pixels to dp, truncated: 1440 px at density 3.5 gives 411.
         int adWidth = (int) (adWidthPixels / density);
-        c.d.b.a.a.g adSize = c.d.b.a.a.g.a(this, adWidth);
+        AdSize adSize = AdSize.a(this, adWidth);
         adView.setAdSize(adSize);
 
-        c.d.b.a.a.f adRequest =
-                new c.d.b.a.a.f(new c.d.b.a.a.f.a_2());
+        AdRequest adRequest =
+                new AdRequest(new AdRequest.Builder());
 
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -291,11 +282,27 @@ public class MainActivity extends j implements DuoMenuView.e_2 {
         // falls through with no action.
         switch (requestCode) {
             case 102:
-                if (b.i.c.a_2.a(this,
+                if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
-                    b.i.b.a_2.d(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
                 }
                 break;
+        }
+    }
+
+    /**
+     * A tap on a drawer option selects it, shows it as the title and closes the drawer; the
+     * Privacy Policy and Disclaimer options open their screens.
+     */
+    @Override
+    public void onOptionClicked(int position, Object objectClicked) {
+        menuAdapter.setItemSelected(position, true);
+        setTitle(menuOptions.get(position));
+        drawerViews.drawerLayout.closeDrawer();
+        if (position == 1) {
+            startActivity(new Intent(this, PrivacyActivity.class));
+        } else if (position == 2) {
+            startActivity(new Intent(this, DisclaimerActivity.class));
         }
     }
 

@@ -10,20 +10,20 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.f;
-import c.d.b.a.a.g;
-import c.d.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-public class PrivacyActivity extends j {
+public class PrivacyActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public WebView webView;
     /**
      * Fungsi untuk Admob banner
      */
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,14 +53,14 @@ public class PrivacyActivity extends j {
 
         adContainer = findViewById(R.id.ad_view_container);
         // Create an ad view.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
 
         // Add the ad view to your view hierarchy.
         adContainer.addView(adView);
 
         // Create an ad view.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner));
 
         // Replace ad container with new ad view.
@@ -82,15 +82,15 @@ public class PrivacyActivity extends j {
         int adWidth = (int) (adWidthPixels / density);
 
         // Get Adaptive ad size
-        g adSize = g.a(this, adWidth);
+        AdSize adSize = AdSize.a(this, adWidth);
 
         adView.setAdSize(adSize);
 
         // Create an AdRequest to load an ad
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /** Called when leaving the activity  */

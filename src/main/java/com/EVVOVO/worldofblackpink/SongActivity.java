@@ -13,13 +13,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.adapter.SongAdapter;
-import app.music.player.model.Song;
-import c.d.b.a.a.f;
-import c.d.b.a.a.g;
-import c.d.b.a.a.i;
+import app.model.Song;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists songs from the bundled assets. It shows either every album or only the album named by the
  * "album" extra.
  */
-public class SongActivity extends j {
+public class SongActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public RecyclerView songList;
     public List<Song> songs;
@@ -39,7 +39,7 @@ public class SongActivity extends j {
      * Fungsi untuk Admob banner
      */
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class SongActivity extends j {
             }
         });
 
-        LinearLayoutManager llm = new LinearLayoutManager(RecyclerView.VERTICAL,false);
+        LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         songList.setLayoutManager(llm);
         songList.setAdapter(songAdapter);
         // The intent must carry an "album" extra, because a missing one throws here. The value
@@ -88,7 +88,7 @@ public class SongActivity extends j {
                         // the folder name.
                         Song song = new Song(bitmap,listA[j].replaceAll(".mp3",""), listAlbum[i], path, lyric);
                         songs.add(song);
-                        songAdapter.a.b();
+                        songAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (IOException e) {
@@ -115,7 +115,7 @@ public class SongActivity extends j {
                             getIntent().getStringExtra("album"), path, lyric);
 
                     songs.add(song);
-                    songAdapter.a.b();
+                    songAdapter.notifyDataSetChanged();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -126,14 +126,14 @@ public class SongActivity extends j {
 
         adContainer = findViewById(R.id.ad_view_container);
         // Create an ad view.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
 
         // Add the ad view to your view hierarchy.
         adContainer.addView(adView);
 
         // Create an ad view.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner));
 
         // Replace ad container with new ad view.
@@ -153,15 +153,15 @@ public class SongActivity extends j {
         int adWidth = (int) (adWidthPixels / density);
 
         // Get Adaptive ad size
-        g adSize = g.a(this, adWidth);
+        AdSize adSize = AdSize.a(this, adWidth);
 
         adView.setAdSize(adSize);
 
         // Create an AdRequest to load an ad
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     /** Called when leaving the activity  */
     @Override

@@ -21,17 +21,17 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SongDetailsAdCallback;
 import app.ui.TimeFormatter;
-import app.music.player.model.Song;
-import c.d.b.a.a.f;
-import c.d.b.a.a.g;
-import c.d.b.a.a.i;
+import app.model.Song;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import c.d.b.a.a.l;
 import c.d.b.a.a.m;
 import c.d.b.a.a.a0.a_2;
@@ -45,7 +45,7 @@ import java.util.List;
  * Plays the song named by the intent extras "path", "lyric" and "title" and shows its lyric page.
  * It can also step through the other songs of the same album.
  */
-public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionListener,  SeekBar.OnSeekBarChangeListener {
+public class SongDetailsActivity extends AppCompatActivity implements MediaPlayer.OnCompletionListener,  SeekBar.OnSeekBarChangeListener {
     public WebView lyricView;
     public ProgressBar loadingBar;
     public ImageButton playButton;
@@ -64,8 +64,8 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
 
     public SharedPreferences prefs;
     /**
-     * Index into songs used by next, previous and completion. It starts at 0 and is not derived
-     * from the song the intent opened.
+     * Index into songs used by next, previous and completion: the opened song's place in its
+     * album's playlist, found by its path when the playlist is built.
      */
     public int currentIndex = 0;
     public List<Song> songs;
@@ -73,7 +73,7 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
     public a_2 interstitialAd;
 
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -171,6 +171,9 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
                         getIntent().getStringExtra("album"), path, lyric);
 
                 songs.add(song);
+                if (path.equals(getIntent().getStringExtra("path"))) {
+                    currentIndex = j;
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -182,14 +185,14 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
 
         adContainer = findViewById(R.id.ad_view_container);
         // Create an ad view.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
 
         // Add the ad view to your view hierarchy.
         adContainer.addView(adView);
 
         // Create an ad view.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner));
 
         // Replace ad container with new ad view.
@@ -207,25 +210,25 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
         int adWidth = (int) (adWidthPixels / density);
 
         // Get Adaptive ad size
-        g adSize = g.a(this, adWidth);
+        AdSize adSize = AdSize.a(this, adWidth);
 
         adView.setAdSize(adSize);
 
         // Create an AdRequest to load an ad
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // interstitial
     public void loadInterstitialAd() {
         // The field holds an interstitial only after the success callback. It is null while
         // loading and after a failure.
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        a_2.a(this, getString(R.string.admob_interstitial), adRequest, new b_2() {
+        a_2.a(this, getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback() {
             @Override
             public void a(m adError) {
                 Log.i("SongDetailsActivity", adError.b);
@@ -249,6 +252,13 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
                 interstitialAd.b(new SongDetailsAdCallback(this));
             }
         });
+    }
+
+    /**
+     * The interstitial load callback; SongDetailsAdCallback reads its activity.
+     */
+    public abstract class InterstitialLoadCallback extends b_2 {
+        public final SongDetailsActivity activity = SongDetailsActivity.this;
     }
 
     public void playSong(int index) {
@@ -304,12 +314,11 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
     @Override
     public void onBackPressed() {
         // Leaving stops playback, so exit goes through a confirmation dialog.
-        final b.b.c.g.a_2 dialog = new b.b.c.g.a_2(this);
-        AlertController.b_2 mAlert = dialog.a;
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
 
-        mAlert.f = "Music will stop are you want exit?";
-        mAlert.k = true;
+        dialog.setMessage("Music will stop are you want exit?");
+        dialog.setCancelable(true);
 
         DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
             @Override
@@ -331,7 +340,7 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
                             public void a() {
                                 // Runs after the ad is dismissed. The updater is removed so it
                                 // stops polling the player.
-                                SongDetailsActivity.super.g_3.a();
+                                SongDetailsActivity.super.onBackPressed();
 
                                 handler.removeCallbacks(progressUpdater);
 
@@ -359,8 +368,7 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
             }
         };
 
-        mAlert.g = "Yes";
-        mAlert.h = yesListener;
+        dialog.setPositiveButton("Yes", yesListener);
 
         DialogInterface.OnClickListener noListener = new DialogInterface.OnClickListener() {
             @Override
@@ -368,9 +376,8 @@ public class SongDetailsActivity extends j implements MediaPlayer.OnCompletionLi
                 dialog.cancel();
             }
         };
-        mAlert.i = "No";
-        mAlert.j = noListener;
-        dialog.a().show();
+        dialog.setNegativeButton("No", noListener);
+        dialog.create().show();
     }
 
 

@@ -6,11 +6,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SplashFinishRunnable;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
 
     public ProgressBar progressBar;
 

@@ -80,7 +80,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 // only the earlier ones are reordered.
                 Collections.shuffle(wallpapers);
                 wallpapers.add(decoded);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -156,7 +156,7 @@ public class WallpaperActivity extends AppCompatActivity {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // With no view holder the position is -1. Java's % keeps the sign, so the column is
             // -1.
-            int position = RecyclerView.getChildViewHolderInt(view) != null ? RecyclerView.getChildViewHolderInt(view).e() : -1; // item position
+            int position = parent.getChildAdapterPosition(view); // item position
             int column = position % 3; // item column
             // With spacing 9, columns 0/1/2 get left 9/6/3 and right 3/6/9. Each gap between
             // cells, and each outer edge, is then 9.

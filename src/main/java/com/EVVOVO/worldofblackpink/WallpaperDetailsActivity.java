@@ -77,11 +77,11 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
         saveButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
         setButton.setOnClickListener(this);
-        RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b);
-        RequestManager requestManager = Glide.get(this).i.get(this);
+        RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE);
+        RequestManager requestManager = Glide.with(this);
         // onResourceReady casts the resource to Bitmap, so this request must produce a Bitmap or
         // the cast throws.
-        requestManager.k().load(app.appIcon).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.a).into(new CustomTarget() {
+        requestManager.asBitmap().load(app.appIcon).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget() {
             @Override
             public void onResourceReady(Object resource, Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
@@ -145,7 +145,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
     }
     @Override
     public void onClick(View view) {
-        // This stays null only on paths that return before snackbar.j(). The set-failure and save
+        // This stays null only on paths that return before snackbar.show(). The set-failure and save
         // paths build it before break.
         Snackbar snackbar=null;
         switch (view.getId()) {
@@ -253,6 +253,6 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                 // Other view ids return here so the null snackbar is never used.
                 return;
         }
-        snackbar.j();
+        snackbar.show();
     }
 }

@@ -2,11 +2,13 @@ package b.z.q.q;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class a_2 implements Runnable {
-    public final c.d.c.a.a.a_2 b;
+    public final ListenableFuture b;
     public final ConstraintTrackingWorker c;
 
-    public a_2(ConstraintTrackingWorker worker, c.d.c.a.a.a_2 future) {
+    public a_2(ConstraintTrackingWorker worker, ListenableFuture future) {
         this.c = worker;
         this.b = future;
     }

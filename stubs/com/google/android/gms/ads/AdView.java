@@ -1,0 +1,47 @@
+// Stand-in for the mobile ads SDK's banner view: not the real SDK.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * A banner that shows nothing; it only keeps what it was given.
+ */
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private AdSize adSize;
+    private AdRequest request;
+    private boolean paused;
+    private boolean destroyed;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    /** Destroy. */
+    public void a() {
+        destroyed = true;
+    }
+
+    /** Pause. */
+    public void c() {
+        paused = true;
+    }
+
+    /** Resume. */
+    public void d() {
+        paused = false;
+    }
+}
