@@ -4,8 +4,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class AdSize {
-    private final int width;
-    private final int height;
+    public final int width;
+    public final int height;
 
     private AdSize(int width, int height) {
         this.width = width;

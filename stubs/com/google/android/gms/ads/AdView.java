@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
  * A banner that shows nothing; it only keeps what it was given.
  */
 public class AdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
-    private AdRequest request;
-    private boolean paused;
-    private boolean destroyed;
+    public String adUnitId;
+    public AdSize adSize;
+    public AdRequest request;
+    public boolean paused;
+    public boolean destroyed;
 
     public AdView(Context context) {
         super(context);
