@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,27 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.*;
-import org.robolectric.shadows.*;
-
-import java.io.IOException;
-import java.util.Arrays;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Album list, song lists, and song taps with the interstitial on every fifth tap. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AlbumSongTest.AssetList.class)
 public class AlbumSongTest {
-
-    /** Host fix: Robolectric 4.18.1 (CppApkAssets.ForEachFile) lists "album" as "AlbumOne/SongA.mp3",
-     *  ...; a device lists the direct children "AlbumOne", "AlbumTwo". */
-    @Implements(value = AssetManager.class, minSdk = 34)
-    public static class AssetList extends ShadowArscAssetManager14 {
-        @Implementation
-        protected static String[] nativeList(long ptr, String path) throws IOException {
-            return Arrays.stream(ShadowArscAssetManager10.nativeList(ptr, path))
-                    .map(n -> n.replaceAll("/.*", "")).distinct().toArray(String[]::new);
-        }
-    }
 
     private static <T extends Activity> T show(Class<T> type, Intent intent) {
         T a = Robolectric.buildActivity(type, intent).setup().get();
