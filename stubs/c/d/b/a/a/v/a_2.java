@@ -2,34 +2,23 @@
 package c.d.b.a.a.v;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import c.d.b.a.a.l;
 import c.d.b.a.a.m;
 
 /**
- * A blank app-open ad: showing reports shown, then dismissed.
+ * A blank app-open ad: it shows as the blank interstitial does, reporting shown, then dismissed.
  */
-public class a_2 {
-    private l callback;
+public class a_2 extends c.d.b.a.a.a0.a_2 {
 
     /** Sets the full-screen content callback. */
     public void a(l callback) {
-        this.callback = callback;
+        b(callback);
     }
 
-    /**
-     * Shows. The callback is read when the posted runnable runs.
-     */
+    /** Shows. */
     public void b(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            l current = callback;
-            if (current != null) {
-                current.c();
-                current.a();
-            }
-        });
+        d(activity);
     }
 
     /** Load callback. */
