@@ -40,8 +40,10 @@ public class SelectorAdapter extends BaseAdapter {
         selectorView.b.b.setAlpha(0.5f);
         selectorView.setSelectorEnabled(true);
         selectorView.setSideSelectorEnabled(true);
-        // Appends on every call, reused views included, so views can hold one view more than once.
-        this.views.add(selectorView);
+        // Only a newly made view is appended, so each view is held once, in the order made.
+        if (convertView == null) {
+            this.views.add(selectorView);
+        }
         return selectorView;
     }
 

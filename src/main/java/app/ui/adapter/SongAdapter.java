@@ -24,8 +24,8 @@ import java.util.List;
 public class SongAdapter extends RecyclerView.Adapter {
     public Context context;
     /**
-     * Counts taps; SongClickListener tries the interstitial when it reaches 5 and resets it to 1
-     * after showing.
+     * Counts taps; SongClickListener shows the interstitial once it is 5 or more and an ad is
+     * ready, and resets it to 1 after showing.
      */
     public int counter = 1;
     public c.d.b.a.a.a0.a_2 interstitialAd;

@@ -27,9 +27,9 @@ public class SongClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Log.d("Counter Ads", String.valueOf(this.adapter.counter));
         int counter = this.adapter.counter;
-        // With counter 1 to 4 the tap opens details directly and preloads an ad; at 5 it tries the
-        // ad.
-        if (counter != 5) {
+        // With counter 1 to 4, or with no ad ready, the tap opens details directly and preloads an
+        // ad; from 5 on it shows the ad once one is ready.
+        if (counter < 5 || this.adapter.interstitialAd == null) {
             this.adapter.counter = counter + 1;
             this.adapter.loadInterstitial();
             Intent intent = new Intent(this.adapter.context, SongDetailsActivity.class);
@@ -42,8 +42,6 @@ public class SongClickListener implements View.OnClickListener {
             return;
         }
         c.d.b.a.a.a0.a_2 interstitialAd = this.adapter.interstitialAd;
-        // With no ad ready the counter stays at 5 and this tap opens nothing, so the next tap
-        // tries again.
         if (interstitialAd != null) {
             SongAdapter songAdapter = this.adapter;
             Objects.requireNonNull(songAdapter);

@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,8 +72,9 @@ public class AlbumActivity extends AppCompatActivity {
             String[] listALL = assetManager.list("album");
             for (int i = 0; i < listALL.length; i++) {
                 String[] listCover = assetManager.list("cover/" + listALL[i]);
-                Drawable d =  Drawable.createFromStream(
-                        getAssets().open("cover/" + listALL[i] + "/" + listCover[0]), null);
+                InputStream coverStream = getAssets().open("cover/" + listALL[i] + "/" + listCover[0]);
+                Drawable d =  Drawable.createFromStream(coverStream, null);
+                coverStream.close();
                 Album album = new Album(d, listALL[i]);
                 albums.add(album);
                 // Notify the adapter's observers that the data changed.

@@ -191,14 +191,14 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
         menuAdapter.setItemSelected(DEFAULT_MENU_POSITION, true);
         setTitle(menuOptions.get(DEFAULT_MENU_POSITION));
 
-        // Write and read permissions are requested separately with codes 102 and 101; only 102 is
+        // Write (with read) is requested with code 102, or read alone with 101 when write is
+        // already granted, so no second request is issued while the first is pending; only 102 is
         // checked again in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
-        }
-
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE}, 102);
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
         }
@@ -278,12 +278,13 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
                                            String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // A denied write permission is requested again each time its result arrives; code 101
-        // falls through with no action.
+        // A denied write permission is requested again while the system would still show its
+        // dialog (not after "don't ask again"); code 101 falls through with no action.
         switch (requestCode) {
             case 102:
                 if (ContextCompat.checkSelfPermission(this,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED
+                        && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
                 }
                 break;

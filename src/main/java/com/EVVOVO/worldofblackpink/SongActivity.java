@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +84,9 @@ public class SongActivity extends AppCompatActivity {
                         String lyric = "lyric/" + listAlbum[i] +"/" + listL[j];
                         // Every song in an album uses the first file of its thumb folder as its
                         // image.
-                        Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open("thumb/" + listAlbum[i] + "/" + listT[0] ));
+                        InputStream thumbStream = getAssets().open("thumb/" + listAlbum[i] + "/" + listT[0] );
+                        Bitmap bitmap = BitmapFactory.decodeStream(thumbStream);
+                        thumbStream.close();
                         // The title is the audio file name without its .mp3 part, and the album is
                         // the folder name.
                         Song song = new Song(bitmap,listA[j].replaceAll(".mp3",""), listAlbum[i], path, lyric);
@@ -109,7 +112,9 @@ public class SongActivity extends AppCompatActivity {
                     String path = "album/" + getIntent().getStringExtra("album") +"/" + listA[j];
                     String lyric = "lyric/" + getIntent().getStringExtra("album") +"/" + listL[j];
                     Log.d("JATILOG","LYRIC = " + listL[j]);
-                    Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open("thumb/" + getIntent().getStringExtra("album") + "/" + listT[0] ));
+                    InputStream thumbStream = getAssets().open("thumb/" + getIntent().getStringExtra("album") + "/" + listT[0] );
+                    Bitmap bitmap = BitmapFactory.decodeStream(thumbStream);
+                    thumbStream.close();
 
                     Song song = new Song(bitmap,listA[j].replaceAll(".mp3",""),
                             getIntent().getStringExtra("album"), path, lyric);

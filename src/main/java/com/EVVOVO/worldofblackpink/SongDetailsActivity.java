@@ -38,6 +38,7 @@ import c.d.b.a.a.a0.a_2;
 import c.d.b.a.a.a0.b_2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,7 +166,9 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
                 String path = "album/" + getIntent().getStringExtra("album") +"/" + listA[j];
                 String lyric = "lyric/" + getIntent().getStringExtra("album") +"/" + listL[j];
 
-                Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open("thumb/" + getIntent().getStringExtra("album") + "/" + listT[0] ));
+                InputStream thumbStream = getAssets().open("thumb/" + getIntent().getStringExtra("album") + "/" + listT[0] );
+                Bitmap bitmap = BitmapFactory.decodeStream(thumbStream);
+                thumbStream.close();
 
                 Song song = new Song(bitmap,listA[j].replaceAll(".mp3",""),
                         getIntent().getStringExtra("album"), path, lyric);

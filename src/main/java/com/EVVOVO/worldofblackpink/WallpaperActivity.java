@@ -76,6 +76,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 // decoded up front and kept in memory.
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
                 Bitmap decoded = BitmapFactory.decodeStream(ims, null, options);
+                ims.close();
                 // The list is shuffled before each add, so the newest bitmap always lands last and
                 // only the earlier ones are reordered.
                 Collections.shuffle(wallpapers);

@@ -145,8 +145,8 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
     }
     @Override
     public void onClick(View view) {
-        // This stays null only on paths that return before snackbar.show(). The set-failure and save
-        // paths build it before break.
+        // This stays null only on paths that return before snackbar.show(). The set and share
+        // failures and the save paths build it before break.
         Snackbar snackbar=null;
         switch (view.getId()) {
             case R.id.ivSet:
@@ -172,6 +172,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                         outstream.close();
                     }catch(Exception e) {
                         System.err.println(e.toString());
+                        throw new IOException(e);
                     }
                     Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
                     intent.setType("image/jpg");
@@ -200,6 +201,13 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     outstream.close();
                 }catch(Exception e) {
                     System.err.println(e.toString());
+                    StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
+                    snackbarBuilder.setActivity((Activity) view.getContext());
+                    snackbarBuilder.text = "Image Not Shared.";
+                    snackbarBuilder.duration = -1;
+                    snackbarBuilder.style = StyledSnackbar.Style.RED;
+                    snackbar = snackbarBuilder.build();
+                    break;
                 }
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/jpeg");
@@ -226,6 +234,13 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     fOut.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
+                    snackbarBuilder.setActivity((Activity) view.getContext());
+                    snackbarBuilder.text = "Download Image Failed.";
+                    snackbarBuilder.duration = -1;
+                    snackbarBuilder.style = StyledSnackbar.Style.RED;
+                    snackbar = snackbarBuilder.build();
+                    break;
                 }
                 ContentValues values1 = new ContentValues();
                 values1.put(MediaStore.Images.Media.TITLE, file.getName());

@@ -117,7 +117,7 @@ public class AlbumSongTest {
     }
 
     @Test
-    public void tapCounterRestartsAfterAdAndWaitsForAnAd() {
+    public void tapCounterRestartsAfterAdAndOpensSongsWithNoAd() {
         SongActivity s = menuRow(1, SongActivity.class);
         View card = row(s, R.id.rvSong, 0);
         for (int round = 0; round < 2; round++) { // counting again from 1 after the ad
@@ -132,11 +132,10 @@ public class AlbumSongTest {
             }
         }
         s.songAdapter.interstitialAd = null; // no ad, as after a failed load
-        assertNull(tap(s, card));
-        ShadowLooper.idleMainLooper(); // the ad asked for loads; nothing opens
-        assertNull(shadowOf(s).getNextStartedActivity());
+        assertNotNull(tap(s, card)); // 5th tap with no ad: the song opens, an ad is asked for
+        ShadowLooper.idleMainLooper();
         assertNotNull(s.songAdapter.interstitialAd);
-        assertNull(tap(s, card)); // still the 5th tap: now the ad
+        assertNull(tap(s, card)); // the next tap: now the ad
         ShadowLooper.idleMainLooper();
         assertNotNull(shadowOf(s).getNextStartedActivity());
         assertEquals(1, s.songAdapter.counter);

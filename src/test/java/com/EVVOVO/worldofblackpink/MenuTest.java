@@ -96,6 +96,9 @@ public class MenuTest {
             }
             tapNavigation(main.drawerViews.toolbar);
             assertEquals(View.VISIBLE, menu.getVisibility());
+            // The option is redrawn with its own view, as a list does on layout.
+            main.menuAdapter.getView(option, main.menuAdapter.views.get(option), main.drawerViews.menuView);
+            assertEquals(3, main.menuAdapter.views.size());
             main.drawerViews.menuView.getChildAt(option).performClick();
             assertEquals(main.menuOptions.get(option), main.drawerViews.toolbar.getTitle().toString());
             assertTrue(main.menuAdapter.views.get(option).isSelected());
@@ -125,7 +128,7 @@ public class MenuTest {
     }
 
     @Test
-    public void storagePermissionsAreAskedAndWriteAgainWhileDenied() {
+    public void storagePermissionsAreAskedAndWriteAgainUntilDontAskAgain() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity main = startMain();
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
@@ -133,6 +136,7 @@ public class MenuTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
 
         // The system answers the request as it would on a device.
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         answer(main, PackageManager.PERMISSION_DENIED);
         ShadowActivity.PermissionsRequest again = shadowOf(main).getLastRequestedPermission();
         assertEquals(102, again.requestCode);
@@ -141,6 +145,15 @@ public class MenuTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         answer(main, PackageManager.PERMISSION_GRANTED);
         assertSame(again, shadowOf(main).getLastRequestedPermission());
+
+        // Denied with "don't ask again": no dialog would show, so it is not asked again.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, false);
+        main = startMain();
+        asked = shadowOf(main).getLastRequestedPermission();
+        answer(main, PackageManager.PERMISSION_DENIED);
+        assertSame(asked, shadowOf(main).getLastRequestedPermission());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         assertEquals(101, shadowOf(startMain()).getLastRequestedPermission().requestCode);

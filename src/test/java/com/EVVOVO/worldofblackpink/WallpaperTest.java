@@ -172,7 +172,7 @@ public class WallpaperTest {
     }
 
     @Test
-    public void saveWritesJpegToPicturesAndShowsGreenBar() throws Exception {
+    public void saveWritesJpegToPicturesWithGreenBarOrFailsWithRed() throws Exception {
         var d = details(gallery(), 0);
         Robolectric.setupContentProvider(MediaRows.class, "media");
         long t0 = System.currentTimeMillis() / 1000 * 1000;
@@ -189,5 +189,14 @@ public class WallpaperTest {
         assertEquals(name, MediaRows.rows.get(0).getAsString("_display_name"));
         idle(200);
         assertBar(d, "Download Image Successfully", Style.GREEN);
+
+        idle(3000); // the short bar has gone
+        files[0].delete();
+        files[0].getParentFile().delete();
+        files[0].getParentFile().createNewFile(); // a file where the folder should be: writing fails
+        d.saveButton.performClick();
+        idle(200);
+        assertEquals(1, MediaRows.rows.size());
+        assertBar(d, "Download Image Failed.", Style.RED);
     }
 }
