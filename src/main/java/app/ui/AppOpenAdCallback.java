@@ -1,35 +1,36 @@
 package app.ui;
 
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.EVVOVO.worldofblackpink.AppOpenManager;
 
-public class AppOpenAdCallback extends l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager manager) {
         this.manager = manager;
     }
 
-    @Override // c.d.b.a.a.l
-    public void a() {
-        // After a(), the used ad is released and isShowingAd cleared before loadAd() requests
-        // another.
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // After a dismissal, the used ad is released and isShowingAd cleared before loadAd()
+        // requests another.
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         appOpenManager.loadAd();
     }
 
-    @Override // c.d.b.a.a.l
-    public void b(c.d.b.a.a.a_2 adError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     /**
-     * Only a() clears isShowingAd; the empty b() leaves it set.
+     * Only a dismissal clears isShowingAd; a failed show leaves it set.
      */
-    @Override // c.d.b.a.a.l
-    public void c() {
+    @Override
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

@@ -2,35 +2,36 @@ package app.ui;
 
 import android.util.Log;
 
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.EVVOVO.worldofblackpink.SongDetailsActivity;
 
 /**
- * Clears the host activity's interstitialAd in a() and b(), so the activity drops that ad; c()
- * only logs.
+ * Clears the host activity's interstitialAd when the ad is dismissed or fails to show, so the
+ * activity drops that ad; a shown ad is only logged.
  */
-public class SongDetailsAdCallback extends l {
+public class SongDetailsAdCallback extends FullScreenContentCallback {
     public final SongDetailsActivity.InterstitialLoadCallback host;
 
     public SongDetailsAdCallback(SongDetailsActivity.InterstitialLoadCallback callback) {
         this.host = callback;
     }
 
-    @Override // c.d.b.a.a.l
-    public void a() {
+    @Override
+    public void onAdDismissedFullScreenContent() {
         this.host.activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
-    @Override // c.d.b.a.a.l
-    public void b(c.d.b.a.a.a_2 adError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.host.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
-    @Override // c.d.b.a.a.l
-    public void c() {
+    @Override
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -2,32 +2,34 @@ package app.ui.adapter;
 
 import android.util.Log;
 
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Drops the adapter's ad in a() and b(), so SongClickListener sees null and loads again.
+ * Drops the adapter's ad when it is dismissed or fails to show, so SongClickListener sees null
+ * and loads again.
  */
-public class InterstitialAdCallback extends l {
+public class InterstitialAdCallback extends FullScreenContentCallback {
     public final SongAdapter parent;
 
     public InterstitialAdCallback(SongAdapter parent) {
         this.parent = parent;
     }
 
-    @Override // c.d.b.a.a.l
-    public void a() {
+    @Override
+    public void onAdDismissedFullScreenContent() {
         this.parent.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
-    @Override // c.d.b.a.a.l
-    public void b(c.d.b.a.a.a_2 adError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.parent.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
-    @Override // c.d.b.a.a.l
-    public void c() {
+    @Override
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -15,7 +15,9 @@ import app.model.Song;
 
 import com.google.android.gms.ads.AdRequest;
 
-import c.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.EVVOVO.worldofblackpink.R;
 
@@ -28,7 +30,7 @@ public class SongAdapter extends RecyclerView.Adapter {
      * ready, and resets it to 1 after showing.
      */
     public int counter = 1;
-    public c.d.b.a.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public List<Song> songs;
 
     @Override
@@ -61,24 +63,23 @@ public class SongAdapter extends RecyclerView.Adapter {
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         Context context = this.context;
         // The load is asynchronous; interstitialAd stays as it was until a callback below runs.
-        c.d.b.a.a.a0.a_2.a(context, context.getString(R.string.admob_interstitial), adRequest, new c.d.b.a.a.a0.b_2() {
+        InterstitialAd.load(context, context.getString(R.string.admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(m loadAdError) {
-                Log.i("SongActivity", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("SongActivity", loadAdError.message);
                 // A failed load leaves no ad, so the next fifth tap requests one again.
                 SongAdapter.this.interstitialAd = null;
-                String error = String.format("domain: %s, code: %d, message: %s", loadAdError.c_4, Integer.valueOf(loadAdError.a), loadAdError.b);
+                String error = String.format("domain: %s, code: %d, message: %s", loadAdError.domain, Integer.valueOf(loadAdError.code), loadAdError.message);
             }
 
             @Override
-            public void b(Object object) {
-                c.d.b.a.a.a0.a_2 interstitialAd2 = (c.d.b.a.a.a0.a_2) object;
+            public void onAdLoaded(InterstitialAd interstitialAd2) {
                 SongAdapter.this.interstitialAd = interstitialAd2;
                 Log.i("SongActivity", "onAdLoaded");
-                // The shared callback clears interstitialAd after a() or b(); SongClickListener
-                // replaces it before showing.
-                interstitialAd2.b(new InterstitialAdCallback(SongAdapter.this));
+                // The shared callback clears interstitialAd after a dismissal or a failed show;
+                // SongClickListener replaces it before showing.
+                interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(SongAdapter.this));
             }
         });
     }

@@ -6,7 +6,8 @@ import android.view.View;
 
 import app.model.Song;
 
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.EVVOVO.worldofblackpink.SongDetailsActivity;
 
@@ -41,18 +42,18 @@ public class SongClickListener implements View.OnClickListener {
             this.adapter.context.startActivity(intent);
             return;
         }
-        c.d.b.a.a.a0.a_2 interstitialAd = this.adapter.interstitialAd;
+        InterstitialAd interstitialAd = this.adapter.interstitialAd;
         if (interstitialAd != null) {
             SongAdapter songAdapter = this.adapter;
             Objects.requireNonNull(songAdapter);
-            interstitialAd.d(null);
+            interstitialAd.show(null);
             // Reset before the ad closes, so the next four taps skip the ad.
             this.adapter.counter = 1;
-            // This replaces InterstitialAdCallback; only a() is overridden, so details open only
-            // from a(). Its extras must match the direct path above.
-            this.adapter.interstitialAd.b(new l() {
-                @Override // c.d.b.a.a.l
-                public void a() {
+            // This replaces InterstitialAdCallback; only the dismissal is overridden, so details
+            // open only after the ad is dismissed. Its extras must match the direct path above.
+            this.adapter.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
                     Intent intent2 = new Intent(SongClickListener.this.adapter.context, SongDetailsActivity.class);
                     intent2.putExtra("album", SongClickListener.this.song.album);
                     intent2.putExtra("title", SongClickListener.this.song.title);

@@ -120,7 +120,7 @@ public class AlbumActivity extends AppCompatActivity {
 
         // Pixels to dp, truncated: 1080 px at density 2.625 gives 411.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
         AdRequest adRequest =
@@ -134,7 +134,7 @@ public class AlbumActivity extends AppCompatActivity {
     public void onDestroy() {
         // The ad is handled before super in onPause and onDestroy, and after super in onResume.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -142,7 +142,7 @@ public class AlbumActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -151,7 +151,7 @@ public class AlbumActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

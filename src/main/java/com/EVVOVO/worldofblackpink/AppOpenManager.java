@@ -13,20 +13,21 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.d.b.a.a.m;
-import c.d.b.a.a.o;
-import c.d.b.a.a.v.a_2;
-import c.d.b.a.e.a.bt2;
-import c.d.b.a.e.a.cd;
-import c.d.b.a.e.a.ct2;
-import c.d.b.a.e.a.j1;
-import c.d.b.a.e.a.jn2;
-import c.d.b.a.e.a.jt2;
-import c.d.b.a.e.a.k1;
-import c.d.b.a.e.a.rt2;
-import c.d.b.a.e.a.u;
-import c.d.b.a.e.a.wt2;
-import c.d.b.a.e.a.yt2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdLoaderFactory;
+import com.google.android.gms.internal.ads.AdRequestBuilder;
+import com.google.android.gms.internal.ads.AdSizeConfig;
+import com.google.android.gms.internal.ads.AdapterFactory;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.AppOpenLoadListener;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.ClientApiHolder;
+import com.google.android.gms.internal.ads.InternalAdRequest;
+import com.google.android.gms.internal.ads.OrientationSetting;
+import com.google.android.gms.internal.ads.RequestConverter;
 
 import java.util.Date;
 
@@ -44,8 +45,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     public static boolean isShowingAd;
     public final String adUnitId;
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApplication application;
     public Activity currentActivity;
     /**
@@ -79,17 +80,17 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         // Each load replaces the previous callback.
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         // The ad and its arrival time are stored together so isAdAvailable can age
                         // the ad.
-                        AppOpenManager.this.appOpenAd = (a_2) ad;
+                        AppOpenManager.this.appOpenAd = ad;
                         AppOpenManager.this.loadTime = (new Date()).getTime();
                     }
 
@@ -99,35 +100,35 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                      * @param loadAdError the error.
                      */
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        j1 builder = new j1();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        k1 request = new k1(builder);
+        AdRequestBuilder builder = new AdRequestBuilder();
+        builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        InternalAdRequest request = new InternalAdRequest(builder);
 
         // Load the app open ad through the remote ad loader.
-        o.e(application, "Context cannot be null.");
-        o.e(adUnitId, "adUnitId cannot be null.");
-        cd adapterFactory = new cd();
-        bt2 requestFactory = bt2.a;
+        Preconditions.checkNotNull(application, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        AdapterFactory adapterFactory = new AdapterFactory();
+        RequestConverter requestFactory = RequestConverter.instance;
         try {
-            ct2 sizeConfig = ct2.d();
-            wt2 clientApi = yt2.a.c;
-            u adLoader = (u) new rt2(clientApi, application, sizeConfig, adUnitId, adapterFactory)
-                    .d(application, false);
-            jt2 orientationConfig = new jt2(1);
+            AdSizeConfig sizeConfig = AdSizeConfig.forAppOpen();
+            ClientApi clientApi = ClientApiHolder.instance.clientApi;
+            AppOpenAdLoader adLoader = new AdLoaderFactory(clientApi, application, sizeConfig, adUnitId, adapterFactory)
+                    .create(application, false);
+            OrientationSetting orientationConfig = new OrientationSetting(1);
             // With a null loader nothing is requested and loadCallback never fires, so appOpenAd
             // keeps its old value.
             if (adLoader != null) {
-                adLoader.U1(orientationConfig);
-                adLoader.C3(new jn2(loadCallback, adUnitId));
-                adLoader.U(requestFactory.a(application, request));
+                adLoader.setOrientation(orientationConfig);
+                adLoader.setLoadListener(new AppOpenLoadListener(loadCallback, adUnitId));
+                adLoader.load(requestFactory.convert(application, request));
             }
         } catch (RemoteException e) {
             // A failed remote call is only logged; the next onStart without an available ad tries
             // loading again.
-            b.v.a_2.c2("#007 Could not call remote method.", e);
+            AdsLog.warn("#007 Could not call remote method.", e);
         }
     }
 
@@ -153,8 +154,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
 
-            appOpenAd.a(fullScreenContentCallback);
-            appOpenAd.b(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d((LOG_TAG), "Can not show ad.");
             loadAd();

@@ -92,7 +92,7 @@ public class DisclaimerActivity extends AppCompatActivity {
 
         // Pixels to dp, truncated: 720 px at density 2.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
         AdRequest adRequest =
@@ -106,7 +106,7 @@ public class DisclaimerActivity extends AppCompatActivity {
     public void onDestroy() {
         // The ad is handled before super in onPause and onDestroy, and after super in onResume.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -114,7 +114,7 @@ public class DisclaimerActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -123,7 +123,7 @@ public class DisclaimerActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
 
         // Pixels to dp, truncated: 1440 px at density 3.5 gives 411.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
         AdRequest adRequest =
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
     public void onDestroy() {
         // The ad is handled before super in onPause and onDestroy, and after super in onResume.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -269,7 +269,7 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -3,9 +3,9 @@ package com.EVVOVO.worldofblackpink;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import c.d.b.a.a.o;
-import c.d.b.a.a.y.b_2;
-import c.d.b.a.a.y.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Override application to set when an app open ad is shown and initialize Google Mobile Ads SDK.
@@ -21,14 +21,14 @@ public class MyApplication extends Application {
         /*
          * Initialize Google Mobile Ads SDK to request ads.
          */
-        c_2 initializationCompleteCallback = new c_2() {
+        OnInitializationCompleteListener initializationCompleteCallback = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
         // The completion callback is empty, so nothing waits for initialization before
         // AppOpenManager is built.
-        o.i(this, initializationCompleteCallback);
+        MobileAds.initialize(this, initializationCompleteCallback);
 
         // No reference is kept; the manager stays reachable through the activity callbacks it
         // registers on the application.

@@ -82,7 +82,7 @@ public class PrivacyActivity extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Get Adaptive ad size
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         adView.setAdSize(adSize);
 
@@ -100,7 +100,7 @@ public class PrivacyActivity extends AppCompatActivity {
         // The ad lifecycle mirrors the activity: the ad pauses before super.onPause and resumes
         // after super.onResume.
         if (adView != null)
-            adView.c();
+            adView.pause();
         super.onPause();
     }
 
@@ -110,14 +110,14 @@ public class PrivacyActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null)
-            adView.d();
+            adView.resume();
     }
 
     /** Called before the activity is destroyed  */
     @Override
     public void onDestroy() {
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
     }
 

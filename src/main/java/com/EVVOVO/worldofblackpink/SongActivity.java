@@ -158,7 +158,7 @@ public class SongActivity extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Get Adaptive ad size
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         adView.setAdSize(adSize);
 
@@ -173,7 +173,7 @@ public class SongActivity extends AppCompatActivity {
 
     public void onPause() {
         if (adView != null)
-            adView.c();
+            adView.pause();
         super.onPause();
     }
 
@@ -183,13 +183,13 @@ public class SongActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null)
-            adView.d();
+            adView.resume();
     }
     /** Called before the activity is destroyed  */
     @Override
     public void onDestroy() {
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
     }
 }

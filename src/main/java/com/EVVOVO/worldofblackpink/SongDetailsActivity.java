@@ -32,10 +32,10 @@ import app.model.Song;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import c.d.b.a.a.l;
-import c.d.b.a.a.m;
-import c.d.b.a.a.a0.a_2;
-import c.d.b.a.a.a0.b_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -71,7 +71,7 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
     public int currentIndex = 0;
     public List<Song> songs;
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public FrameLayout adContainer;
     public AdView adView;
@@ -213,7 +213,7 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
         int adWidth = (int) (adWidthPixels / density);
 
         // Get Adaptive ad size
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         adView.setAdSize(adSize);
 
@@ -231,28 +231,26 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
 
-        a_2.a(this, getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback() {
             @Override
-            public void a(m adError) {
-                Log.i("SongDetailsActivity", adError.b);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.i("SongDetailsActivity", adError.message);
                 // Clearing the field on failure makes the exit logic fall back to a plain finish.
                 interstitialAd = null;
 
                 String error = String.format(
                         "domain: %s, code: %d, message: %s",
-                        adError.c_4,
-                        adError.a,
-                        adError.b);
+                        adError.domain,
+                        adError.code,
+                        adError.message);
             }
 
             @Override
-            public void b(Object o) {
-                a_2 interstitialAd = (a_2) o;
-
-                // The local variable shadows the field, so the outer reference is set explicitly.
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                // The parameter shadows the field, so the outer reference is set explicitly.
                 SongDetailsActivity.this.interstitialAd = interstitialAd;
                 Log.i("SongDetailsActivity", "onAdLoaded");
-                interstitialAd.b(new SongDetailsAdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new SongDetailsAdCallback(this));
             }
         });
     }
@@ -260,7 +258,7 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
     /**
      * The interstitial load callback; SongDetailsAdCallback reads its activity.
      */
-    public abstract class InterstitialLoadCallback extends b_2 {
+    public abstract class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         public final SongDetailsActivity activity = SongDetailsActivity.this;
     }
 
@@ -334,13 +332,13 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
                 // at 2 and the next exit tries again.
                 if (counter == 2) {
                     if (interstitialAd != null) {
-                        interstitialAd.d(SongDetailsActivity.this);
+                        interstitialAd.show(SongDetailsActivity.this);
                         editor.putInt("counter", 0);
                         editor.apply();
 
-                        interstitialAd.b(new l() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Runs after the ad is dismissed. The updater is removed so it
                                 // stops polling the player.
                                 SongDetailsActivity.super.onBackPressed();
@@ -488,7 +486,7 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
     public void onDestroy() {
         // The ad view is destroyed before super.onDestroy, matching the pause and resume ordering.
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
         // The updater must be removed before release, or a pending run would call getDuration on a
         // released player.
@@ -501,7 +499,7 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
 
     public void onPause() {
         if (adView != null)
-            adView.c();
+            adView.pause();
         super.onPause();
     }
 
@@ -511,7 +509,7 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
     public void onResume() {
         super.onResume();
         if (adView != null)
-            adView.d();
+            adView.resume();
     }
 
     public static final int PLACEHOLDER = 0;

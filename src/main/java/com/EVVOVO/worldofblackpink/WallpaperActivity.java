@@ -107,7 +107,7 @@ public class WallpaperActivity extends AppCompatActivity {
         if (adWidthPixels == 0f) {
             adWidthPixels = displayMetrics.widthPixels;
         }
-        AdSize adSize = AdSize.a(this, (int) (adWidthPixels / densityDpi));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / densityDpi));
         adView.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -118,7 +118,7 @@ public class WallpaperActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -126,7 +126,7 @@ public class WallpaperActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -137,7 +137,7 @@ public class WallpaperActivity extends AppCompatActivity {
         // resumed.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
     // Equal spacing around the items of a three-column grid

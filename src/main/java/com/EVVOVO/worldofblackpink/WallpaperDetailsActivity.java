@@ -112,7 +112,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
         if (adWidthPixels == 0f) {
             adWidthPixels = displayMetrics.widthPixels;
         }
-        AdSize adSize = AdSize.a(this, (int) (adWidthPixels / densityDpi));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / densityDpi));
         adView.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -123,7 +123,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -131,7 +131,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -140,7 +140,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
     @Override

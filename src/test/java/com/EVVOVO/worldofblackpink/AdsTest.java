@@ -24,6 +24,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -111,7 +112,7 @@ public class AdsTest {
     public void appOpenManagerKeepsAnAdFourHoursAndStartsOncePerEvent() {
         AppOpenManager manager = new AppOpenManager((MyApplication) RuntimeEnvironment.getApplication());
         assertFalse(manager.isAdAvailable());
-        c.d.b.a.a.v.a_2 ad = new c.d.b.a.a.v.a_2();
+        AppOpenAd ad = new AppOpenAd();
         manager.appOpenAd = ad;
         manager.loadTime = System.currentTimeMillis() - 14400000L + 60000L;
         assertTrue(manager.isAdAvailable());

@@ -15,7 +15,7 @@ public class AdSize {
     /**
      * The adaptive banner size for a width in dp: 50 dp high under 400 dp wide, else 90 dp.
      */
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize(widthDp, widthDp < 400 ? 50 : 90);
     }
 }

@@ -30,18 +30,15 @@ public class AdView extends FrameLayout {
         this.request = request;
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    /** Pause. */
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    /** Resume. */
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }
