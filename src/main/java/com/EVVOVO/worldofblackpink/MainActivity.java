@@ -32,22 +32,25 @@ import app.ui.adapter.SelectorAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import c.d.b.a.e.d.b0;
-import c.d.b.a.e.d.b1;
-import c.d.b.a.e.d.c2;
-import c.d.b.a.e.d.e0;
-import c.d.b.a.e.d.f0;
-import c.d.b.a.e.d.s;
-import c.d.b.a.e.d.v;
-import c.d.b.a.e.d.v1;
-import c.d.b.a.e.d.w;
-import c.d.b.a.e.d.w1;
-import c.d.b.a.e.d.x;
-import c.d.b.a.e.d.y;
-import c.d.b.a.e.d.z0;
-import c.d.b.a.e.d.z1;
-import ads.config.d_2;
-import ads.config.f;
+import com.google.android.gms.internal.consent_sdk.ConsentComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentFormImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentFormProvider;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentUpdateTask;
+import com.google.android.gms.internal.consent_sdk.ConsentUpdater;
+import com.google.android.gms.internal.consent_sdk.FormData;
+import com.google.android.gms.internal.consent_sdk.FormErrorReport;
+import com.google.android.gms.internal.consent_sdk.FormLifecycleCallbacks;
+import com.google.android.gms.internal.consent_sdk.FormLoadListeners;
+import com.google.android.gms.internal.consent_sdk.FormLoadTimeout;
+import com.google.android.gms.internal.consent_sdk.FormWebView;
+import com.google.android.gms.internal.consent_sdk.FormWebViewClient;
+import com.google.android.gms.internal.consent_sdk.MainThread;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -69,7 +72,7 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
     public static final int DEFAULT_MENU_POSITION = 0;
     public SelectorAdapter menuAdapter;
     public ArrayList<String> menuOptions = new ArrayList<>();
-    public c.d.b.d.b_2 consentInformation;
+    public ConsentInformation consentInformation;
     public FrameLayout adContainer;
     public AdView adView;
     public DrawerViews drawerViews;
@@ -102,31 +105,32 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
          * Request an update of the user's consent information.
          */
 
-        c.d.b.d.c_2.a_2 builder = new c.d.b.d.c_2.a_2();
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         // Set tag for under age of consent. false means users are not under age
         // of consent.
-        builder.a = false;
-        // c_2's constructor ignores its second argument, so null is accepted here.
-        c.d.b.d.c_2 params = new c.d.b.d.c_2(builder, null);
+        builder.tagForUnderAgeOfConsent = false;
+        // The constructor ignores its second argument, so null is accepted here.
+        ConsentRequestParameters params = new ConsentRequestParameters(builder, null);
 
-        // The same object is kept in consentInformation and is read by loadForm as a v1.
-        v1 consentInfo = z0.a(this).b();
+        // The same object is kept in consentInformation and is read by loadForm as a
+        // ConsentInformationImpl.
+        ConsentInformationImpl consentInfo = ConsentComponent.get(this).consentInformation();
         consentInformation = consentInfo;
-        c.d.b.d.b_2.b_3 onConsentInfoUpdateSuccess =
-                new c.d.b.d.b_2.b_3() {
+        ConsentInformation.OnConsentInfoUpdateSuccessListener onConsentInfoUpdateSuccess =
+                new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void a() {
+                    public void onConsentInfoUpdateSuccess() {
                         loadForm();
                     }
                 };
-        c.d.b.d.b_2.a_2 onConsentInfoUpdateFailure =
-                new c.d.b.d.b_2.a_2() {
+        ConsentInformation.OnConsentInfoUpdateFailureListener onConsentInfoUpdateFailure =
+                new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                 };
 
-        z1 updater = consentInfo.b;
+        ConsentUpdater updater = consentInfo.updater;
         // The update runs on updater's executor; on success the consent form is loaded, and a
         // failure is not acted on here.
-        updater.c_4.execute(new c2(updater, this, params,
+        updater.executor.execute(new ConsentUpdateTask(updater, this, params,
                 onConsentInfoUpdateSuccess, onConsentInfoUpdateFailure));
 
         // Enable Play Core's dialog wrapper activity.
@@ -312,37 +316,37 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
      * a failed show calls loadForm again.
      */
     public void loadForm() {
-        f loadCallback =
-                new f() {
+        UserMessagingPlatform.OnConsentFormLoadSuccessListener loadCallback =
+                new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
                     @Override
-                    public void a(final c.d.b.d.a_2 consentForm) {
+                    public void onConsentFormLoadSuccess(final ConsentForm consentForm) {
                         // Present the form only while the stored consent status is 2 (required).
-                        if (((v1) consentInformation).a.a.getInt("consent_status", 0) == 2) {
+                        if (((ConsentInformationImpl) consentInformation).store.prefs.getInt("consent_status", 0) == 2) {
                             final MainActivity activity = MainActivity.this;
-                            c.d.b.d.a_2.a_3 consentFormDismissedListener =
-                                    new c.d.b.d.a_2.a_3() {
+                            ConsentForm.OnConsentFormDismissedListener consentFormDismissedListener =
+                                    new ConsentForm.OnConsentFormDismissedListener() {
                                         @Override
-                                        public void a(d_2 d_) {
+                                        public void onConsentFormDismissed(FormError formError) {
                                             // Try to request for consent again.
                                             loadForm();
                                         }
                                     };
-                            s shownForm = (s) consentForm;
+                            ConsentFormImpl shownForm = (ConsentFormImpl) consentForm;
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 throw new IllegalStateException("Method must be call on main thread.");
                             }
-                            w1 formError;
+                            FormErrorReport formError;
                             // compareAndSet lets only the first show call through; later calls
                             // report error 3.
-                            if (!shownForm.h.compareAndSet(false, true)) {
-                                formError = new w1(3, "ConsentForm#show can only be invoked once.");
+                            if (!shownForm.shown.compareAndSet(false, true)) {
+                                formError = new FormErrorReport(3, "ConsentForm#show can only be invoked once.");
                             } else {
-                                x lifecycleCallbacks = new x(shownForm, activity);
-                                shownForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                                shownForm.k.set(lifecycleCallbacks);
-                                shownForm.b.a = activity;
+                                FormLifecycleCallbacks lifecycleCallbacks = new FormLifecycleCallbacks(shownForm, activity);
+                                shownForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                                shownForm.lifecycleCallbacks.set(lifecycleCallbacks);
+                                shownForm.activityHolder.activity = activity;
                                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                                dialog.setContentView(shownForm.g);
+                                dialog.setContentView(shownForm.webView);
                                 // The back key and touches outside do not close the dialog.
                                 dialog.setCancelable(false);
                                 Window window = dialog.getWindow();
@@ -351,54 +355,53 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
                                     // gives it a transparent background.
                                     window.setLayout(-1, -1);
                                     window.setBackgroundDrawable(new ColorDrawable(0));
-                                    shownForm.j.set(consentFormDismissedListener);
+                                    shownForm.dismissedListener.set(consentFormDismissedListener);
                                     dialog.show();
-                                    shownForm.f = dialog;
+                                    shownForm.dialog = dialog;
                                     // Returning here skips the error path below.
                                     return;
                                 }
                                 // Reached only when the dialog has no window.
-                                formError = new w1(3, "Activity with null windows is passed in.");
+                                formError = new FormErrorReport(3, "Activity with null windows is passed in.");
                             }
                             // After any show error, loadForm runs again at once.
-                            formError.a();
+                            formError.report();
                             // Try to request for consent again.
                             loadForm();
                         }
                     }
                 };
-        c.d.b.d.e_2 onFailureListener =
-                new c.d.b.d.e_2() {
+        UserMessagingPlatform.OnConsentFormLoadFailureListener onFailureListener =
+                new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
                     @Override
-                    public void b(d_2 formError) {
+                    public void onConsentFormLoadFailure(FormError formError) {
                     }
                 };
 
         // Build the consent form and load its content into a web view.
-        y formProvider = z0.a(this).c();
+        ConsentFormProvider formProvider = ConsentComponent.get(this).formProvider();
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        b0 formData = formProvider.b.get();
+        FormData formData = formProvider.formData.get();
         // Without stored form data, error 3 is reported and nothing is loaded.
         if (formData == null) {
-            new w1(3, "No available form can be built.").a();
+            new FormErrorReport(3, "No available form can be built.").report();
         } else {
-            s form = formProvider.a.zza().a(formData).zza().c_4.zza();
-            e0 formWebView = form.e.zza();
-            form.g = formWebView;
+            ConsentFormImpl form = formProvider.builders.get().setFormData(formData).build().forms.get();
+            FormWebView formWebView = form.webViews.get();
+            form.webView = formWebView;
             // Color 0 makes the WebView background transparent, so only the page content shows.
             formWebView.setBackgroundColor(0);
             formWebView.getSettings().setJavaScriptEnabled(true);
-            formWebView.setWebViewClient(new f0(formWebView, null));
-            form.i.set(new w(loadCallback, onFailureListener, null));
-            WebView formView = form.g;
-            b0 formContent = form.d;
-            // The HTML is loaded as a string, and relative links resolve against formContent.a as
-            // the base URL.
-            formView.loadDataWithBaseURL(formContent.a, formContent.b, "text/html", "UTF-8", null);
-            // Posts v(form) 10000 ms (10 s) later, after the page load has started.
-            b1.a.postDelayed(new v(form), 10000L);
+            formWebView.setWebViewClient(new FormWebViewClient(formWebView, null));
+            form.loadListeners.set(new FormLoadListeners(loadCallback, onFailureListener, null));
+            WebView formView = form.webView;
+            FormData formContent = form.formData;
+            // The HTML is loaded as a string, and relative links resolve against the base URL.
+            formView.loadDataWithBaseURL(formContent.baseUrl, formContent.html, "text/html", "UTF-8", null);
+            // Posts the load timeout 10000 ms (10 s) later, after the page load has started.
+            MainThread.handler.postDelayed(new FormLoadTimeout(form), 10000L);
         }
     }
 }

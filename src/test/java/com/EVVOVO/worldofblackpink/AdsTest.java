@@ -25,6 +25,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -146,7 +147,7 @@ public class AdsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(1, logged("UserMessagingPlatform", "No available form can be built."));
-        assertEquals(1, ((c.d.b.a.e.d.v1) main.consentInformation).a.a.getInt("consent_status", 0));
+        assertEquals(1, ((ConsentInformationImpl) main.consentInformation).store.prefs.getInt("consent_status", 0));
     }
 
     @Test
