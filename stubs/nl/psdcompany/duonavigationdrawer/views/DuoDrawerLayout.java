@@ -7,8 +7,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import nl.psdcompany.duonavigationdrawer.widgets.DuoDrawerToggle;
+
 public class DuoDrawerLayout extends FrameLayout {
-    public e.a.a.b.b_2 toggle;
+    public DuoDrawerToggle toggle;
     public boolean open;
 
     public DuoDrawerLayout(Context context, AttributeSet attrs) {
@@ -30,14 +32,11 @@ public class DuoDrawerLayout extends FrameLayout {
         return null;
     }
 
-    public void setDrawerListener(e.a.a.b.b_2 toggle) {
+    public void setDrawerListener(DuoDrawerToggle toggle) {
         this.toggle = toggle;
     }
 
-    /**
-     * Whether the drawer is open.
-     */
-    public boolean c() {
+    public boolean isDrawerOpen() {
         return open;
     }
 

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 
 public class DuoMenuView extends LinearLayout {
-    public e_2 listener;
+    public OnMenuClickListener listener;
 
     public DuoMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,7 +18,7 @@ public class DuoMenuView extends LinearLayout {
         setBackgroundColor(Color.rgb(33, 33, 33));
     }
 
-    public void setOnMenuClickListener(e_2 listener) {
+    public void setOnMenuClickListener(OnMenuClickListener listener) {
         this.listener = listener;
     }
 
@@ -42,7 +42,7 @@ public class DuoMenuView extends LinearLayout {
     /**
      * Listener for taps on the menu's options.
      */
-    public interface e_2 {
+    public interface OnMenuClickListener {
         void onOptionClicked(int position, Object objectClicked);
     }
 }

@@ -6,9 +6,11 @@ import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
 
+import nl.psdcompany.duonavigationdrawer.views.DuoOptionView;
+
 public class SelectorAdapter extends BaseAdapter {
     public ArrayList<String> titles = new ArrayList<>();
-    public ArrayList<e.a.a.a.c_2> views = new ArrayList<>();
+    public ArrayList<DuoOptionView> views = new ArrayList<>();
 
     public SelectorAdapter(ArrayList<String> titles) {
         this.titles = titles;
@@ -32,12 +34,12 @@ public class SelectorAdapter extends BaseAdapter {
     @Override // android.widget.Adapter
     public View getView(int position, View convertView, ViewGroup parent) {
         String title = this.titles.get(position);
-        // A non-null convertView is reused and must be a c_2, or this cast throws.
-        e.a.a.a.c_2 selectorView = convertView == null ? new e.a.a.a.c_2(parent.getContext()) : (e.a.a.a.c_2) convertView;
-        selectorView.b.a.setText(title);
+        // A non-null convertView is reused and must be a DuoOptionView, or this cast throws.
+        DuoOptionView selectorView = convertView == null ? new DuoOptionView(parent.getContext()) : (DuoOptionView) convertView;
+        selectorView.holder.title.setText(title);
         // Both labels start half transparent.
-        selectorView.b.a.setAlpha(0.5f);
-        selectorView.b.b.setAlpha(0.5f);
+        selectorView.holder.title.setAlpha(0.5f);
+        selectorView.holder.selector.setAlpha(0.5f);
         selectorView.setSelectorEnabled(true);
         selectorView.setSideSelectorEnabled(true);
         // Only a newly made view is appended, so each view is held once, in the order made.
@@ -52,7 +54,7 @@ public class SelectorAdapter extends BaseAdapter {
      */
     public void setItemSelected(int position, boolean pressed) {
         for (int i = 0; i < this.views.size(); i++) {
-            e.a.a.a.c_2 view = this.views.get(i);
+            DuoOptionView view = this.views.get(i);
             if (i == position) {
                 view.setSelected(pressed);
             } else {

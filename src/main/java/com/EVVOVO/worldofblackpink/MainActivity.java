@@ -62,12 +62,13 @@ import java.util.Arrays;
 
 import nl.psdcompany.duonavigationdrawer.views.DuoDrawerLayout;
 import nl.psdcompany.duonavigationdrawer.views.DuoMenuView;
+import nl.psdcompany.duonavigationdrawer.widgets.DuoDrawerToggle;
 
 /**
  * Hosts the drawer menu and MainFragment, and starts the consent update, the review request and
  * the ad.
  */
-public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
+public class MainActivity extends AppCompatActivity implements DuoMenuView.OnMenuClickListener {
 
     public static final int DEFAULT_MENU_POSITION = 0;
     public SelectorAdapter menuAdapter;
@@ -165,28 +166,28 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e_2 {
         drawerViews.menuView.setOnMenuClickListener(this);
         drawerViews.menuView.setAdapter(menuAdapter);
 
-        e.a.a.b.b_2 toggle = new e.a.a.b.b_2(
+        DuoDrawerToggle toggle = new DuoDrawerToggle(
                 MainActivity.this, drawerViews.drawerLayout, drawerViews.toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerViews.drawerLayout.setDrawerListener(toggle);
 
         // Sync the toggle's icon with the drawer state.
-        if (toggle.b.c()) {
-            toggle.c.a(1f);
+        if (toggle.drawerLayout.isDrawerOpen()) {
+            toggle.slider.setPosition(1f);
         } else {
-            toggle.c.a(0f);
+            toggle.slider.setPosition(0f);
         }
 
-        Drawable slideState = (Drawable) toggle.c;
-        int drawerRes = toggle.b.c() ? toggle.e : toggle.d;
-        // Warns at most once: toggle.f records that the warning was logged.
-        if (!toggle.f && !toggle.a.d()) {
+        Drawable slideState = toggle.slider;
+        int drawerRes = toggle.drawerLayout.isDrawerOpen() ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+        // Warns at most once: the toggle records that the warning was logged.
+        if (!toggle.warnedForDisplayHomeAsUp && !toggle.delegate.isNavigationVisible()) {
             Log.w("DuoDrawerToggle", "DrawerToggle may not show up because NavigationIcon"
                     + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
+            toggle.warnedForDisplayHomeAsUp = true;
         }
 
-        toggle.a.b(slideState, drawerRes);
+        toggle.delegate.setActionBarUpIndicator(slideState, drawerRes);
         MainFragment root = new MainFragment();
         FragmentManager fmManager = getSupportFragmentManager();
         FragmentTransaction ft = fmManager.beginTransaction();
