@@ -1,5 +1,5 @@
-// Stand-in for a coloured-snackbar library (its builder is c.e.a.b_2 in the shrunk build): not
-// the real library. It hands on to material's Snackbar, green or red by style.
+// Stand-in for a coloured-snackbar library: not the real library. It hands on to material's
+// Snackbar, green or red by style.
 package ui.listeners;
 
 import android.app.Activity;

@@ -1,13 +1,13 @@
-package c.e.a;
+package ui.listeners;
 
 import android.view.View;
 
-public class a_2 implements View.OnClickListener {
+public class SnackbarClickListener implements View.OnClickListener {
 
     /**
      * The source argument is not kept, and onClick does nothing.
      */
-    public a_2(b_2 source) {
+    public SnackbarClickListener(StyledSnackbar source) {
     }
 
     @Override
