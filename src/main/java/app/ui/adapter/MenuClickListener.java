@@ -49,7 +49,7 @@ public class MenuClickListener implements View.OnClickListener {
                         this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + this.adapter.context.getString(R.string.dev_name))));
                         return;
                     } catch (ActivityNotFoundException e) {
-                        this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(c.b.a.a.a_2.i("https://play.google.com/store/search?q=pub:").append(this.adapter.context.getString(R.string.dev_name)).toString())));
+                        this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/search?q=pub:").append(this.adapter.context.getString(R.string.dev_name)).toString())));
                         return;
                     }
                 }
@@ -60,7 +60,7 @@ public class MenuClickListener implements View.OnClickListener {
                     return;
                 } catch (ActivityNotFoundException e) {
                     context = this.adapter.context;
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse(c.b.a.a.a_2.i("https://play.google.com/store/apps/details?id=").append(this.adapter.context.getPackageName()).toString()));
+                    intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.adapter.context.getPackageName()).toString()));
                 }
             } else {
                 context = this.adapter.context;

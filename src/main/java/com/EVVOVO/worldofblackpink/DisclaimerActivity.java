@@ -77,7 +77,8 @@ public class DisclaimerActivity extends AppCompatActivity {
 
         // Get a display object for the current screen.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.b.a.a.a_2.l(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
 
         float density = outMetrics.density;
 

@@ -228,7 +228,8 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.OnMen
 
         // Get a display object for the current screen.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.b.a.a.a_2.l(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
 
         float density = outMetrics.density;
 
