@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.EVVOVO.worldofblackpink.MainActivity;
 import com.EVVOVO.worldofblackpink.SplashActivity;
@@ -17,12 +18,11 @@ public final class SplashFinishRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SplashActivity splashActivity = this.activity;
-        splashActivity.progressBar.setVisibility(4);
-        Intent intent = new Intent(splashActivity, MainActivity.class);
-        intent.addFlags(67141632);
-        splashActivity.startActivity(intent);
+        this.activity.progressBar.setVisibility(View.INVISIBLE);
+        Intent intent = new Intent(this.activity, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        this.activity.startActivity(intent);
         // Finishing after startActivity keeps the splash off the back stack.
-        splashActivity.finish();
+        this.activity.finish();
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
-import com.EVVOVO.worldofblackpink.WallpaperDetailsActivity;
+import com.google.android.material.snackbar.Snackbar;
 
 import ui.listeners.StyledSnackbar;
 
@@ -19,13 +19,11 @@ public final class WallpaperAppliedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        View view = this.view;
-        int ignored = WallpaperDetailsActivity.ZERO;
         StyledSnackbar.Builder builder = StyledSnackbar.builder();
         // The view's context must be an Activity, or this cast throws.
         builder.setActivity((Activity) view.getContext());
         builder.text = "Wallpaper Applied.";
-        builder.duration = -1;
+        builder.duration = Snackbar.LENGTH_SHORT;
         builder.style = StyledSnackbar.Style.GREEN;
         builder.build().show();
     }

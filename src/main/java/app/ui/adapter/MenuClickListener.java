@@ -46,21 +46,21 @@ public class MenuClickListener implements View.OnClickListener {
                     // Tries the store app's scheme first and falls back to the web page when no
                     // activity handles it.
                     try {
-                        this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + this.adapter.context.getString(R.string.dev_name))));
+                        this.adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + this.adapter.context.getString(R.string.dev_name))));
                         return;
                     } catch (ActivityNotFoundException e) {
-                        this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/search?q=pub:").append(this.adapter.context.getString(R.string.dev_name)).toString())));
+                        this.adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("https://play.google.com/store/search?q=pub:").append(this.adapter.context.getString(R.string.dev_name)).toString())));
                         return;
                     }
                 }
                 // Same fallback for the app page, but its web intent is started by the shared call
                 // at the end.
                 try {
-                    this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.adapter.context.getPackageName())));
+                    this.adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.adapter.context.getPackageName())));
                     return;
                 } catch (ActivityNotFoundException e) {
                     context = this.adapter.context;
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.adapter.context.getPackageName()).toString()));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.adapter.context.getPackageName()).toString()));
                 }
             } else {
                 context = this.adapter.context;

@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -91,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.OnMen
         DrawerViews() {
             drawerLayout = findViewById(R.id.drawer);
             menuView = (DuoMenuView) drawerLayout.getMenuView();
-            toolbar = (Toolbar) findViewById(R.id.toolbar);
+            toolbar = findViewById(R.id.toolbar);
         }
     }
 
@@ -353,10 +355,9 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.OnMen
                                 dialog.setCancelable(false);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    // -1 is MATCH_PARENT, so the dialog fills the window; color 0
-                                    // gives it a transparent background.
-                                    window.setLayout(-1, -1);
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    // The dialog fills the window, with a transparent background.
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     shownForm.dismissedListener.set(consentFormDismissedListener);
                                     dialog.show();
                                     shownForm.dialog = dialog;
@@ -393,8 +394,8 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.OnMen
             ConsentFormImpl form = formProvider.builders.get().setFormData(formData).build().forms.get();
             FormWebView formWebView = form.webViews.get();
             form.webView = formWebView;
-            // Color 0 makes the WebView background transparent, so only the page content shows.
-            formWebView.setBackgroundColor(0);
+            // A transparent WebView background lets only the page content show.
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new FormWebViewClient(formWebView, null));
             form.loadListeners.set(new FormLoadListeners(loadCallback, onFailureListener, null));

@@ -51,22 +51,21 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
     public ImageView saveButton;
     public ImageView shareButton;
     public ImageView setButton;
-    public static final int ZERO = 0x0;
     public ImageView detailImage;
     public MyApplication app;
     public Toolbar toolbar;
     public AdView adView;
-    public FrameLayout bannerAdView;
+    public FrameLayout adContainer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper_details);
         app = (MyApplication) getApplication();
-        detailImage = (ImageView) findViewById(R.id.ivDetail);
-        saveButton = (ImageView) findViewById(R.id.ivSave);
-        shareButton = (ImageView) findViewById(R.id.ivShare);
-        setButton = (ImageView) findViewById(R.id.ivSet);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        detailImage = findViewById(R.id.ivDetail);
+        saveButton = findViewById(R.id.ivSave);
+        shareButton = findViewById(R.id.ivShare);
+        setButton = findViewById(R.id.ivSet);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Detail Wallpaper");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,26 +92,26 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
             }
         });
 
-        bannerAdView = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
-        bannerAdView.addView(adView);
+        adContainer.addView(adView);
 
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner));
-        bannerAdView.removeAllViews();
-        bannerAdView.addView(adView);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
         // adaptive banner sized to the container width in dp
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        float densityDpi = displayMetrics.density;
+        float density = displayMetrics.density;
         // Before layout the width is 0, so the screen width is used and then divided by density to
         // get dp.
-        float adWidthPixels = bannerAdView.getWidth();
+        float adWidthPixels = adContainer.getWidth();
         if (adWidthPixels == 0f) {
             adWidthPixels = displayMetrics.widthPixels;
         }
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / densityDpi));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -185,7 +184,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
                     snackbarBuilder.setActivity((Activity) view.getContext());
                     snackbarBuilder.text = "Wallpaper Not Set.";
-                    snackbarBuilder.duration = -1;
+                    snackbarBuilder.duration = Snackbar.LENGTH_SHORT;
                     snackbarBuilder.style = StyledSnackbar.Style.RED;
                     snackbar = snackbarBuilder.build();
                 }
@@ -204,7 +203,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
                     snackbarBuilder.setActivity((Activity) view.getContext());
                     snackbarBuilder.text = "Image Not Shared.";
-                    snackbarBuilder.duration = -1;
+                    snackbarBuilder.duration = Snackbar.LENGTH_SHORT;
                     snackbarBuilder.style = StyledSnackbar.Style.RED;
                     snackbar = snackbarBuilder.build();
                     break;
@@ -237,7 +236,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
                     snackbarBuilder.setActivity((Activity) view.getContext());
                     snackbarBuilder.text = "Download Image Failed.";
-                    snackbarBuilder.duration = -1;
+                    snackbarBuilder.duration = Snackbar.LENGTH_SHORT;
                     snackbarBuilder.style = StyledSnackbar.Style.RED;
                     snackbar = snackbarBuilder.build();
                     break;
@@ -260,7 +259,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                 StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
                 snackbarBuilder.setActivity((Activity) view.getContext());
                 snackbarBuilder.text = "Download Image Successfully";
-                snackbarBuilder.duration = -1;
+                snackbarBuilder.duration = Snackbar.LENGTH_SHORT;
                 snackbarBuilder.style = StyledSnackbar.Style.GREEN;
                 snackbar = snackbarBuilder.build();
                 break;
