@@ -16,10 +16,9 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // After a dismissal, the used ad is released and isShowingAd cleared before loadAd()
         // requests another.
-        AppOpenManager appOpenManager = this.manager;
-        appOpenManager.appOpenAd = null;
+        this.manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
-        appOpenManager.loadAd();
+        this.manager.loadAd();
     }
 
     @Override

@@ -25,11 +25,11 @@ public class MainFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = inflater.inflate(R.layout.fragment_main, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_main, viewGroup, false);
         // The adapter keeps this same list object, so the items added below reach it.
-        this.menuItems = new ArrayList();
+        this.menuItems = new ArrayList<>();
         this.menuAdapter = new MenuAdapter(getContext(), this.menuItems);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvMenu);
+        RecyclerView recyclerView = view.findViewById(R.id.rvMenu);
         this.recyclerView = recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -46,6 +46,6 @@ public class MainFragment extends Fragment {
         this.menuItems.add(new MenuItem(icons[4], "More App", "Check out our other apps!"));
         // Runs once, after all five items are added to the shared list.
         this.menuAdapter.notifyDataSetChanged();
-        return inflate;
+        return view;
     }
 }

@@ -6,8 +6,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
-import java.util.Objects;
-
 public final class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
     public final MainActivity activity;
 
@@ -18,18 +16,15 @@ public final class ReviewRequestListener implements OnCompleteListener<ReviewInf
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<ReviewInfo> task) {
         MainActivity mainActivity = this.activity;
-        Objects.requireNonNull(mainActivity);
         // Only a successful task has a ReviewInfo; on failure nothing is stored and no dialog
         // starts.
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = task.getResult();
             mainActivity.reviewInfo = reviewInfo;
             ReviewManager reviewManager = mainActivity.reviewManager;
-            Objects.requireNonNull(reviewManager);
             // The review library starts its dialog wrapper activity with the review's intent.
             Task<Void> flowTask = reviewManager.launchReviewFlow(mainActivity, reviewInfo);
             ReviewCompleteListener reviewCompleteListener = ReviewCompleteListener.instance;
-            Objects.requireNonNull(flowTask);
             // ReviewCompleteListener is attached after the dialog activity is started and runs on
             // the main thread.
             flowTask.addOnCompleteListener(reviewCompleteListener);

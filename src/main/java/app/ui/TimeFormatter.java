@@ -10,7 +10,7 @@ public class TimeFormatter {
         int minutes = remaining / 60000;
         int seconds = (remaining % 60000) / 1000;
         boolean needHour = hours > 0;
-        String lyrical = (needHour ? hours + ":" : "");
-        return (lyrical + minutes + ":") + (seconds < 10 ? "0" + seconds : "" + seconds);
+        String hourPart = (needHour ? hours + ":" : "");
+        return (hourPart + minutes + ":") + (seconds < 10 ? "0" + seconds : "" + seconds);
     }
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Album;
 
-import com.EVVOVO.worldofblackpink.MyApplication;
 import com.EVVOVO.worldofblackpink.R;
 
 import java.util.List;
@@ -42,7 +41,6 @@ public class AlbumAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album, parent, false);
-        MyApplication app = (MyApplication) this.context.getApplicationContext();
         AlbumViewHolder holder = new AlbumViewHolder(view);
         return holder;
     }
@@ -52,8 +50,8 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
         public AlbumViewHolder(View view) {
             super(view);
-            this.thumbView = (ImageView) view.findViewById(R.id.thumb);
-            TextView titleView = (TextView) view.findViewById(R.id.title);
+            this.thumbView = view.findViewById(R.id.thumb);
+            TextView titleView = view.findViewById(R.id.title);
         }
     }
 

@@ -53,9 +53,9 @@ public class MenuAdapter extends RecyclerView.Adapter {
 
         public MenuViewHolder(View view) {
             super(view);
-            this.thumbView = (ImageView) view.findViewById(R.id.thumb);
-            this.titleView = (TextView) view.findViewById(R.id.title);
-            this.descView = (TextView) view.findViewById(R.id.desc);
+            this.thumbView = view.findViewById(R.id.thumb);
+            this.titleView = view.findViewById(R.id.title);
+            this.descView = view.findViewById(R.id.desc);
         }
     }
 

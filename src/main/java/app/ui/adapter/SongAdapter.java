@@ -70,7 +70,7 @@ public class SongAdapter extends RecyclerView.Adapter {
                 Log.i("SongActivity", loadAdError.message);
                 // A failed load leaves no ad, so the next fifth tap requests one again.
                 SongAdapter.this.interstitialAd = null;
-                String error = String.format("domain: %s, code: %d, message: %s", loadAdError.domain, Integer.valueOf(loadAdError.code), loadAdError.message);
+                String error = String.format("domain: %s, code: %d, message: %s", loadAdError.domain, loadAdError.code, loadAdError.message);
             }
 
             @Override
@@ -92,10 +92,10 @@ public class SongAdapter extends RecyclerView.Adapter {
 
         public SongViewHolder(View view) {
             super(view);
-            this.thumbView = (ImageView) view.findViewById(R.id.thumb);
-            this.titleView = (TextView) view.findViewById(R.id.title);
-            this.albumView = (TextView) view.findViewById(R.id.album);
-            this.cardView = (CardView) view.findViewById(R.id.layoutSong);
+            this.thumbView = view.findViewById(R.id.thumb);
+            this.titleView = view.findViewById(R.id.title);
+            this.albumView = view.findViewById(R.id.album);
+            this.cardView = view.findViewById(R.id.layoutSong);
         }
     }
 

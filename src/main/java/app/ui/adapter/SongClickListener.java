@@ -11,8 +11,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.EVVOVO.worldofblackpink.SongDetailsActivity;
 
-import java.util.Objects;
-
 public class SongClickListener implements View.OnClickListener {
     public final SongAdapter adapter;
     public final int index;
@@ -44,8 +42,6 @@ public class SongClickListener implements View.OnClickListener {
         }
         InterstitialAd interstitialAd = this.adapter.interstitialAd;
         if (interstitialAd != null) {
-            SongAdapter songAdapter = this.adapter;
-            Objects.requireNonNull(songAdapter);
             interstitialAd.show(null);
             // Reset before the ad closes, so the next four taps skip the ad.
             this.adapter.counter = 1;

@@ -45,8 +45,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
         public WallpaperViewHolder(View itemView) {
             super(itemView);
-            this.thumbView = (ImageView) itemView.findViewById(R.id.thumb);
-            this.wallCard = (CardView) itemView.findViewById(R.id.cv_wall);
+            this.thumbView = itemView.findViewById(R.id.thumb);
+            this.wallCard = itemView.findViewById(R.id.cv_wall);
         }
     }
 

@@ -18,10 +18,9 @@ public class WallpaperClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         Intent intent = new Intent(this.adapter.context, WallpaperDetailsActivity.class);
-        WallpaperAdapter wallpaperAdapter = this.adapter;
         // The wallpaper goes through the shared application object, not the intent. The item must
         // be a Bitmap. app is set in onCreateViewHolder(), so it exists once any holder does.
-        wallpaperAdapter.app.appIcon = (Bitmap) wallpaperAdapter.items.get(this.position);
+        this.adapter.app.appIcon = (Bitmap) this.adapter.items.get(this.position);
         this.adapter.context.startActivity(intent);
     }
 }

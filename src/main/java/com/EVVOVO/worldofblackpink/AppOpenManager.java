@@ -150,14 +150,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void onStart() {
         // Every start that cannot show an ad starts a load, so a later start may have one ready.
         if (!isShowingAd && isAdAvailable()) {
-            Log.d((LOG_TAG), "Will show ad.");
+            Log.d(LOG_TAG, "Will show ad.");
 
             AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
 
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             appOpenAd.show(currentActivity);
         } else {
-            Log.d((LOG_TAG), "Can not show ad.");
+            Log.d(LOG_TAG, "Can not show ad.");
             loadAd();
         }
         Log.d(LOG_TAG, "onStart");

@@ -47,8 +47,6 @@ public class SongActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_song);
 
-        MyApplication application = (MyApplication) getApplication();
-
         toolbar = findViewById(R.id.toolbar);
         songList = findViewById(R.id.rvSong);
         songs = new ArrayList<>();

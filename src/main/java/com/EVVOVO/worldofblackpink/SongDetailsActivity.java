@@ -81,8 +81,6 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_song_detail);
 
-        MyApplication application = (MyApplication) getApplication();
-
         lyricView = findViewById(R.id.wvLyric);
         loadingBar = findViewById(R.id.progressBar);
         playButton = findViewById(R.id.btnPlay);
@@ -130,11 +128,11 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
 
             // openFd works only on assets stored uncompressed in the package. A compressed asset
             // throws here and is caught as an IOException.
-            AssetFileDescriptor albumCover = getAssets().openFd(getIntent().getStringExtra("path"));
-            player.setDataSource(albumCover.getFileDescriptor(),albumCover.getStartOffset(), albumCover.getLength());
+            AssetFileDescriptor songFile = getAssets().openFd(getIntent().getStringExtra("path"));
+            player.setDataSource(songFile.getFileDescriptor(),songFile.getStartOffset(), songFile.getLength());
             // The descriptor can be closed once setDataSource returns, because the player keeps
             // its own reference.
-            albumCover.close();
+            songFile.close();
             player.prepare();
             player.start();
             String judulLagu = getIntent().getStringExtra("title");
@@ -266,9 +264,9 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
         try {
             player.reset();
             Log.d("JATILOG","PLAY INDEX " + String.valueOf(songs.get(index)) + " PATH = " + songs.get(index).path );
-            AssetFileDescriptor albumCover = getAssets().openFd(songs.get(index).path);
-            player.setDataSource(albumCover.getFileDescriptor(),albumCover.getStartOffset(), albumCover.getLength());
-            albumCover.close();
+            AssetFileDescriptor songFile = getAssets().openFd(songs.get(index).path);
+            player.setDataSource(songFile.getFileDescriptor(),songFile.getStartOffset(), songFile.getLength());
+            songFile.close();
             player.prepare();
             player.start();
             String judulLagu = songs.get(index).title;
@@ -297,8 +295,8 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
         public void run() {
             long totalDuration = player.getDuration();
             long currentDuration = player.getCurrentPosition();
-            totalTimeLabel.setText(new StringBuilder().append(timeFormatter.formatDuration(totalDuration)).toString());
-            currentTimeLabel.setText(new StringBuilder().append(timeFormatter.formatDuration(currentDuration)).toString());
+            totalTimeLabel.setText(timeFormatter.formatDuration(totalDuration));
+            currentTimeLabel.setText(timeFormatter.formatDuration(currentDuration));
 
             // progress in percent, computed on whole seconds
             long currentSeconds = (int) (currentDuration / 1000);
@@ -512,7 +510,6 @@ public class SongDetailsActivity extends AppCompatActivity implements MediaPlaye
             adView.resume();
     }
 
-    public static final int PLACEHOLDER = 0;
     /**
      * Shows the loading bar while a lyric page loads and hides it when loading finishes.
      */

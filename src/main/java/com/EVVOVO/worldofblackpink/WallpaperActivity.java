@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class WallpaperActivity extends AppCompatActivity {
     public AdView adView;
-    public FrameLayout bannerAdView;
+    public FrameLayout adContainer;
     public RecyclerView recyclerView;
     public List<Object> wallpapers;
     public WallpaperAdapter adapter;
@@ -42,9 +42,9 @@ public class WallpaperActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper);
-        recyclerView = (RecyclerView) findViewById(R.id.rvWallpaper);
+        recyclerView = findViewById(R.id.rvWallpaper);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Blackpink Cute Wallpaper");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class WallpaperActivity extends AppCompatActivity {
         });
 
         wallpapers = new ArrayList<>();
-        adapter = new WallpaperAdapter(this, (ArrayList<Object>) wallpapers);
+        adapter = new WallpaperAdapter(this, wallpapers);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Spacing is 4 dp turned into pixels and rounded; at density 2.0 that is 8 px. The span
@@ -87,27 +87,27 @@ public class WallpaperActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        bannerAdView = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
-        bannerAdView.addView(adView);
+        adContainer.addView(adView);
 
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner));
         // Only this second AdView stays in the container, and the lifecycle methods act on it.
-        bannerAdView.removeAllViews();
-        bannerAdView.addView(adView);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
         // adaptive banner sized to the container width in dp
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        float densityDpi = displayMetrics.density;
+        float density = displayMetrics.density;
         // In onCreate the container is usually not laid out yet, so width 0 falls back to the
         // screen width. 1080 px at density 2.75 gives a 392 dp request.
-        float adWidthPixels = bannerAdView.getWidth();
+        float adWidthPixels = adContainer.getWidth();
         if (adWidthPixels == 0f) {
             adWidthPixels = displayMetrics.widthPixels;
         }
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / densityDpi));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();
