@@ -20,7 +20,7 @@ public class WallpaperClickListener implements View.OnClickListener {
         Intent intent = new Intent(this.adapter.context, WallpaperDetailsActivity.class);
         // The wallpaper goes through the shared application object, not the intent. The item must
         // be a Bitmap. app is set in onCreateViewHolder(), so it exists once any holder does.
-        this.adapter.app.appIcon = (Bitmap) this.adapter.items.get(this.position);
+        this.adapter.app.selectedWallpaper = (Bitmap) this.adapter.items.get(this.position);
         this.adapter.context.startActivity(intent);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 
 public class MyApplication extends Application {
-    public Bitmap appIcon;
+    public Bitmap selectedWallpaper;
 
     @Override
     public void onCreate() {

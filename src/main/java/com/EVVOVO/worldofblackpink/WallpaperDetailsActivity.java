@@ -44,8 +44,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Shows the bitmap held in app.appIcon. Its buttons set that same bitmap as the wallpaper, share
- * it, or save it to Pictures.
+ * Shows the bitmap held in app.selectedWallpaper. Its buttons set that same bitmap as the
+ * wallpaper, share it, or save it to Pictures.
  */
 public class WallpaperDetailsActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView saveButton;
@@ -80,7 +80,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
         RequestManager requestManager = Glide.with(this);
         // onResourceReady casts the resource to Bitmap, so this request must produce a Bitmap or
         // the cast throws.
-        requestManager.asBitmap().load(app.appIcon).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget() {
+        requestManager.asBitmap().load(app.selectedWallpaper).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget() {
             @Override
             public void onResourceReady(Object resource, Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
@@ -156,7 +156,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     // on the main looper. Older versions write a JPEG to MediaStore and open an
                     // ACTION_ATTACH_DATA chooser instead.
                     if (Build.VERSION.SDK_INT  >= 24) {
-                        wallpaperManager.setBitmap(app.appIcon, null, true);
+                        wallpaperManager.setBitmap(app.selectedWallpaper, null, true);
                         final Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new WallpaperAppliedRunnable(view), 2000);
                         return;
@@ -167,7 +167,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     try{
                         OutputStream outstream = getContentResolver().openOutputStream(uri);
-                        app.appIcon.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+                        app.selectedWallpaper.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
                         outstream.close();
                     }catch(Exception e) {
                         System.err.println(e.toString());
@@ -196,7 +196,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                 Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 try{
                     OutputStream outstream = getContentResolver().openOutputStream(uri);
-                    app.appIcon.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+                    app.selectedWallpaper.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
                     outstream.close();
                 }catch(Exception e) {
                     System.err.println(e.toString());
@@ -229,7 +229,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                 File file = new File(dir, photoFile);
                 try {
                     FileOutputStream fOut = new FileOutputStream(file);
-                    app.appIcon.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                    app.selectedWallpaper.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.close();
                 } catch (Exception e) {
                     e.printStackTrace();

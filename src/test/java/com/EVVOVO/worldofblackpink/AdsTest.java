@@ -62,7 +62,7 @@ public class AdsTest {
     @Test
     public void everyScreenHasOneBannerThatFollowsItsLifecycle() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        app.appIcon = Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565);
+        app.selectedWallpaper = Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565);
         Intent song = new Intent(app, SongDetailsActivity.class).putExtra("album", "AlbumOne")
                 .putExtra("path", "album/AlbumOne/SongA.mp3").putExtra("lyric", "lyric/AlbumOne/SongA.html");
         List<ActivityController<? extends Activity>> screens = Arrays.asList(

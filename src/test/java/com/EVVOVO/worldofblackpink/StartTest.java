@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The start job, as a user meets it: launcher, splash, main screen. The README's run command
+ * The start, as a user meets it: launcher, splash, main screen. The README's run command
  * runs this test and prints what the main screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -118,7 +118,7 @@ public class WallpaperTest {
             assertSame(b, shown(holder(w, i).thumbView));
         }
         var d = details(w, 1);
-        Bitmap b = d.app.appIcon, x = shown(d.detailImage); // x may be a JPEG from Glide's disk cache
+        Bitmap b = d.app.selectedWallpaper, x = shown(d.detailImage); // x may be a JPEG from Glide's disk cache
         assertSame(w.wallpapers.get(1), b);
         assertEquals(b.getWidth() + "x" + b.getHeight(), x.getWidth() + "x" + x.getHeight());
         for (int sh = 0; sh < 24; sh += 8) assertEquals(b.getPixel(9, 9) >> sh & 255, x.getPixel(9, 9) >> sh & 255, 8);
@@ -144,7 +144,7 @@ public class WallpaperTest {
     public void setAppliesWallpaperThenGreenBar() throws Exception {
         var d = details(gallery(), 0);
         d.setButton.performClick();
-        assertSame(d.app.appIcon, Wm.set);
+        assertSame(d.app.selectedWallpaper, Wm.set);
         idle(1990);
         assertNull(bar(d));
         idle(100);
@@ -168,7 +168,7 @@ public class WallpaperTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Get wallpaper at https://play.google.com/store/apps/details?id=" + d.getPackageName(),
                 send.getStringExtra(Intent.EXTRA_TEXT));
-        assertJpeg(d.app.appIcon, d.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertJpeg(d.app.selectedWallpaper, d.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM)));
     }
 
     @Test
@@ -184,7 +184,7 @@ public class WallpaperTest {
         var name = files[0].getName();
         long t = f.parse(name).getTime();
         assertTrue(name, name.equals(f.format(t)) && t >= t0 && t <= t1);
-        assertJpeg(d.app.appIcon, new FileInputStream(files[0]));
+        assertJpeg(d.app.selectedWallpaper, new FileInputStream(files[0]));
         assertEquals(files[0].getAbsolutePath(), MediaRows.rows.get(0).getAsString("_data"));
         assertEquals(name, MediaRows.rows.get(0).getAsString("_display_name"));
         idle(200);
