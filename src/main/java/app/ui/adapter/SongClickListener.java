@@ -41,28 +41,24 @@ public class SongClickListener implements View.OnClickListener {
             return;
         }
         InterstitialAd interstitialAd = this.adapter.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.show(null);
-            // Reset before the ad closes, so the next four taps skip the ad.
-            this.adapter.counter = 1;
-            // This replaces InterstitialAdCallback; only the dismissal is overridden, so details
-            // open only after the ad is dismissed. Its extras must match the direct path above.
-            this.adapter.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdDismissedFullScreenContent() {
-                    Intent intent2 = new Intent(SongClickListener.this.adapter.context, SongDetailsActivity.class);
-                    intent2.putExtra("album", SongClickListener.this.song.album);
-                    intent2.putExtra("title", SongClickListener.this.song.title);
-                    intent2.putExtra("path", SongClickListener.this.song.path);
-                    intent2.putExtra("lyric", SongClickListener.this.song.lyric);
-                    intent2.putExtra("songIndex", SongClickListener.this.index);
-                    SongClickListener.this.adapter.context.startActivity(intent2);
-                    Log.d("TAG", "The ad was dismissed.");
-                    SongClickListener.this.adapter.interstitialAd = null;
-                }
-            });
-            return;
-        }
-        this.adapter.loadInterstitial();
+        interstitialAd.show(null);
+        // Reset before the ad closes, so the next four taps skip the ad.
+        this.adapter.counter = 1;
+        // This replaces InterstitialAdCallback; only the dismissal is overridden, so details
+        // open only after the ad is dismissed. Its extras must match the direct path above.
+        this.adapter.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                Intent intent2 = new Intent(SongClickListener.this.adapter.context, SongDetailsActivity.class);
+                intent2.putExtra("album", SongClickListener.this.song.album);
+                intent2.putExtra("title", SongClickListener.this.song.title);
+                intent2.putExtra("path", SongClickListener.this.song.path);
+                intent2.putExtra("lyric", SongClickListener.this.song.lyric);
+                intent2.putExtra("songIndex", SongClickListener.this.index);
+                SongClickListener.this.adapter.context.startActivity(intent2);
+                Log.d("TAG", "The ad was dismissed.");
+                SongClickListener.this.adapter.interstitialAd = null;
+            }
+        });
     }
 }
