@@ -1,9 +1,8 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
-import com.google.android.material.snackbar.Snackbar;
+import com.EVVOVO.worldofblackpink.WallpaperDetailsActivity;
 
 import ui.listeners.StyledSnackbar;
 
@@ -19,12 +18,7 @@ public final class WallpaperAppliedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        StyledSnackbar.Builder builder = StyledSnackbar.builder();
-        // The view's context must be an Activity, or this cast throws.
-        builder.setActivity((Activity) view.getContext());
-        builder.text = "Wallpaper Applied.";
-        builder.duration = Snackbar.LENGTH_SHORT;
-        builder.style = StyledSnackbar.Style.GREEN;
-        builder.build().show();
+        // The view's context must be an Activity, or the cast in styledSnackbar throws.
+        WallpaperDetailsActivity.styledSnackbar(view, "Wallpaper Applied.", StyledSnackbar.Style.GREEN).show();
     }
 }

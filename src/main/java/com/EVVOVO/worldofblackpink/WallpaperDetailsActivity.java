@@ -181,12 +181,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
-                    snackbarBuilder.setActivity((Activity) view.getContext());
-                    snackbarBuilder.text = "Wallpaper Not Set.";
-                    snackbarBuilder.duration = Snackbar.LENGTH_SHORT;
-                    snackbarBuilder.style = StyledSnackbar.Style.RED;
-                    snackbar = snackbarBuilder.build();
+                    snackbar = styledSnackbar(view, "Wallpaper Not Set.", StyledSnackbar.Style.RED);
                 }
                 break;
             case R.id.ivShare:
@@ -200,12 +195,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     outstream.close();
                 }catch(Exception e) {
                     System.err.println(e.toString());
-                    StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
-                    snackbarBuilder.setActivity((Activity) view.getContext());
-                    snackbarBuilder.text = "Image Not Shared.";
-                    snackbarBuilder.duration = Snackbar.LENGTH_SHORT;
-                    snackbarBuilder.style = StyledSnackbar.Style.RED;
-                    snackbar = snackbarBuilder.build();
+                    snackbar = styledSnackbar(view, "Image Not Shared.", StyledSnackbar.Style.RED);
                     break;
                 }
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -233,12 +223,7 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                     fOut.close();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
-                    snackbarBuilder.setActivity((Activity) view.getContext());
-                    snackbarBuilder.text = "Download Image Failed.";
-                    snackbarBuilder.duration = Snackbar.LENGTH_SHORT;
-                    snackbarBuilder.style = StyledSnackbar.Style.RED;
-                    snackbar = snackbarBuilder.build();
+                    snackbar = styledSnackbar(view, "Download Image Failed.", StyledSnackbar.Style.RED);
                     break;
                 }
                 ContentValues values1 = new ContentValues();
@@ -256,17 +241,25 @@ public class WallpaperDetailsActivity extends AppCompatActivity implements View.
                 // An empty builder replaces the current VM policy with one that has no checks
                 // enabled.
                 StrictMode.setVmPolicy(builder.build());
-                StyledSnackbar.Builder snackbarBuilder = StyledSnackbar.builder();
-                snackbarBuilder.setActivity((Activity) view.getContext());
-                snackbarBuilder.text = "Download Image Successfully";
-                snackbarBuilder.duration = Snackbar.LENGTH_SHORT;
-                snackbarBuilder.style = StyledSnackbar.Style.GREEN;
-                snackbar = snackbarBuilder.build();
+                snackbar = styledSnackbar(view, "Download Image Successfully", StyledSnackbar.Style.GREEN);
                 break;
             default:
                 // Other view ids return here so the null snackbar is never used.
                 return;
         }
         snackbar.show();
+    }
+
+    /**
+     * A short green or red bar with the text, on the activity hosting the view, which must be an
+     * Activity.
+     */
+    public static Snackbar styledSnackbar(View view, String text, StyledSnackbar.Style style) {
+        StyledSnackbar.Builder builder = StyledSnackbar.builder();
+        builder.setActivity((Activity) view.getContext());
+        builder.text = text;
+        builder.duration = Snackbar.LENGTH_SHORT;
+        builder.style = style;
+        return builder.build();
     }
 }
